@@ -1,0 +1,24 @@
+package com.zennevex.online.course.bean
+
+import com.github.elvivia.widget.java.treelist.LayoutItemType
+import com.zennevex.online.R
+import com.zennevex.online.model.study.LevelPosition
+
+/**
+ * 课程大纲，第三级
+ */
+class Level3(
+    val id: Long,
+    val title: String, //课程名称
+    val isLearning: Int,
+    val coursePay: Boolean,
+    val isTryView: Boolean,
+) : LevelPosition(), LayoutItemType {
+    /**
+     * The third outline level is drawn with the level-three row layout.
+     */
+    override fun getLayoutId(): Int {
+        return R.layout.item_study_course_level3
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.zennevex.university.push
+
+import cn.jpush.android.service.JCommonService
+
+/**
+ * 极光推送
+ */
+class PushService : JCommonService(){
+}

@@ -1,0 +1,12 @@
+package com.zennevex.university.viewmodel
+
+import android.app.Activity
+
+import com.zennevex.university.model.UserInfoRepository
+
+/**
+ * Forwards to the repository; any result or failure comes from that call.
+ */
+suspend fun foundPassword(activity: Activity, code: String, mobile: String) {
+    UserInfoRepository.foundPassword(activity, code, mobile)
+}
