@@ -15,7 +15,7 @@ object PresenterFactory {
     fun <T : BasePresenter<*>> createPresenter(aty: BaseBindingActivity<*, *>): T {
         val fragmentManager = aty.supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        val p: BasePresenter<Any>?
+        val p: BasePresenter<*>?
         val c: Class<*> = try {
             (aty.javaClass.genericSuperclass as java.lang.reflect.ParameterizedType).actualTypeArguments[0] as Class<*>
         } catch (e: Exception) {
@@ -27,9 +27,9 @@ object PresenterFactory {
         // The presenter is a fragment tagged with its canonical name, so a recreated activity
         // finds and reuses the instance already in the fragment manager instead of adding a second
         // one.
-        p = fragmentManager.findFragmentByTag(c.canonicalName) as BasePresenter<Any>?
-        val fragment: BasePresenter<Any> = if (p == null || p.isDetached) {
-            (Fragment.instantiate(aty, c.canonicalName, bundle) as BasePresenter<Any>).apply {
+        p = fragmentManager.findFragmentByTag(c.canonicalName) as BasePresenter<*>?
+        val fragment: BasePresenter<*> = if (p == null || p.isDetached) {
+            (Fragment.instantiate(aty, c.canonicalName, bundle) as BasePresenter<*>).apply {
                 // Container id 0 adds the presenter as a headless fragment with no view.
                 transaction.add(0, this, c.canonicalName)
             }
@@ -50,21 +50,21 @@ object PresenterFactory {
         // but setView still runs.
         val fragmentManager = frg.fragmentManager
         val transaction = fragmentManager?.beginTransaction()
-        val p: BasePresenter<Any>?
+        val p: BasePresenter<*>?
         val c: Class<*> = try {
             (frg.javaClass.genericSuperclass as java.lang.reflect.ParameterizedType).actualTypeArguments[0] as Class<*>
         } catch (e: Exception) {
             throw IllegalArgumentException("${frg.javaClass.simpleName} create presenter ERROR，try EmptyPresenter If there is no presenter")
         }
         val bundle = frg.arguments?.let { Bundle(it) } ?: Bundle()
-        p = frg.fragmentManager?.findFragmentByTag(c.canonicalName) as BasePresenter<Any>?
-        val fragment: BasePresenter<Any> = if (p == null || p.isDetached) {
+        p = frg.fragmentManager?.findFragmentByTag(c.canonicalName) as BasePresenter<*>?
+        val fragment: BasePresenter<*> = if (p == null || p.isDetached) {
             (Fragment.instantiate(
                 frg.activity
                     ?: throw IllegalArgumentException("${frg.javaClass.simpleName} create presenter ERROR，try EmptyPresenter If there is no presenter"),
                 c.canonicalName,
                 bundle
-            ) as BasePresenter<Any>).apply {
+            ) as BasePresenter<*>).apply {
                 transaction?.add(0, this, c.canonicalName)
             }
         } else {

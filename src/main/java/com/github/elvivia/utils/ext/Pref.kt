@@ -20,7 +20,7 @@ class Pref<T>(val key: String?, val default: T) {
     operator fun getValue(any: Any, property: KProperty<*>): T {
         // The Paper key falls back to the property name, so renaming the property loses stored
         // data.
-        return Paper.book().read(key ?: property.name, default)
+        return Paper.book().read(key ?: property.name, default) as T
     }
 
     operator fun setValue(any: Any, property: KProperty<*>, value: T) {

@@ -1,0 +1,15 @@
+package com.zennevex.online
+
+import com.github.elvivia.utils.eventbus.Event
+import com.github.elvivia.utils.eventbus.sendEventSticky
+import com.github.elvivia.utils.ext.router
+import com.zennevex.online.api.request.LotteryGoodsInfoRequest
+
+class ReceiveLotteryShowResult(private val activity: CommonWebActivity) : (LotteryGoodsInfoRequest.Data)->Unit {
+    override fun invoke(`it`: LotteryGoodsInfoRequest.Data) {
+        // Routing is started before the sticky event is posted; sticky delivery lets the next
+        // screen still receive the data.
+        activity.router("MyScoreOrderConfirmActivity".javaClass)
+        sendEventSticky(activity, Event(65360, it))
+    }
+}
