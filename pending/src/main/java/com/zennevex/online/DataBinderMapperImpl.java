@@ -718,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.github.mvplibrary.DataBinderMapperImpl());
+    result.add(new com.github.elvivia.DataBinderMapperImpl());
     result.add(new com.github.elvivia.DataBinderMapperImpl());
     return result;
   }

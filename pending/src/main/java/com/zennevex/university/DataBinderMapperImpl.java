@@ -523,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.baijiayun.live.ui.DataBinderMapperImpl());
     result.add(new com.baijiayun.liveuibase.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.github.mvplibrary.DataBinderMapperImpl());
+    result.add(new com.github.elvivia.DataBinderMapperImpl());
     result.add(new com.github.elvivia.DataBinderMapperImpl());
     result.add(new com.zennevex.online.DataBinderMapperImpl());
     return result;
