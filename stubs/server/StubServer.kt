@@ -1,0 +1,107 @@
+// Stand-in of the app's backends (see README): a small HTTP server on 127.0.0.1 that answers the
+// app's calls from in-memory state seeded by /server/seed.json. Routing, envelope and token check.
+package server
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+/** An answer with a code other than 0; the app shows [msg]. */
+class Fail(val code: Int, val msg: String) : RuntimeException(msg)
+
+/** A raw (not JSON) answer, such as the update file. */
+class Raw(val type: String, val bytes: ByteArray)
+
+/** One request as the handlers see it. */
+class Call(val method: String, val path: String, val query: Map<String, String>, val body: String, val token: String?) {
+    fun json(): JsonObject = try {
+        JsonParser.parseString(body).asJsonObject
+    } catch (e: Exception) {
+        throw Fail(400, "请求参数错误")
+    }
+
+    fun str(o: JsonObject, name: String): String? = o.get(name)?.takeIf { it.isJsonPrimitive }?.asString
+
+    fun int(name: String): Int = query[name]?.toIntOrNull() ?: throw Fail(400, "参数错误：$name")
+
+    fun text(name: String): String = query[name]?.takeIf { it.isNotBlank() } ?: throw Fail(400, "参数错误：$name")
+}
+
+class StubServer(port: Int = 0) {
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
+    private val pool: ExecutorService = Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
+    private val gson = GsonBuilder().disableHtmlEscaping().create()
+    internal val state = State.load()
+    private val routes = ArrayList<Triple<String, Regex, (Call, MatchResult) -> Any?>>()
+
+    val baseUrl: String get() = "http://127.0.0.1:${http.address.port}"
+
+    init {
+        University(this, state).register()
+        route("GET", state.version.path) { _, _ -> Raw("application/vnd.android.package-archive", state.apk) }
+    }
+
+    internal fun route(method: String, path: String, handler: (Call, MatchResult) -> Any?) {
+        val regex = path.split(Regex("\\{\\w+}")).joinToString("([^/]+)") { Regex.escape(it) }
+        routes.add(Triple(method, Regex(regex), handler))
+    }
+
+    fun start(): StubServer {
+        http.createContext("/") { handle(it) }
+        http.executor = pool
+        http.start()
+        return this
+    }
+
+    fun stop() {
+        http.stop(0)
+        pool.shutdownNow()
+    }
+
+    /** The SMS code last sent to [mobile] for [type] (0 login, 1 found password, 2 change password) and not used yet. */
+    fun lastSmsCode(mobile: String, type: Int = 0): String? = synchronized(state) { state.codes["$mobile/$type"]?.code }
+
+    /** The JPush registration id the app last stored for [mobile]. */
+    fun jpushId(mobile: String): String? = synchronized(state) { state.accounts.firstOrNull { it.mobile == mobile }?.jpushId }
+
+    private fun handle(ex: HttpExchange) {
+        val answer: Any? = try {
+            val uri = ex.requestURI
+            val query = uri.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }.associate {
+                val kv = it.split("=", limit = 2)
+                URLDecoder.decode(kv[0], "UTF-8") to URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
+            }
+            val auth = ex.requestHeaders.getFirst("Authorization").orEmpty()
+            val token = if (auth.startsWith("Bearer ", ignoreCase = true)) auth.substring(7).trim() else null
+            val call = Call(ex.requestMethod, uri.path, query, ex.requestBody.readBytes().toString(Charsets.UTF_8), token)
+            val found = routes.mapNotNull { r -> r.second.matchEntire(call.path)?.let { r to it } }
+            val hit = found.firstOrNull { it.first.first == call.method }
+                ?: throw if (found.isEmpty()) Fail(404, "接口不存在") else Fail(405, "请求方式不支持")
+            val data = synchronized(state) { hit.first.third(call, hit.second) }
+            if (data is Raw) data else mapOf("code" to 0, "msg" to "success", "data" to data)
+        } catch (f: Fail) {
+            mapOf("code" to f.code, "msg" to f.msg)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            mapOf("code" to 500, "msg" to "服务器错误")
+        }
+        val (type, bytes) = if (answer is Raw) answer.type to answer.bytes
+        else "application/json;charset=UTF-8" to gson.toJson(answer).toByteArray(Charsets.UTF_8)
+        ex.responseHeaders.set("Content-Type", type)
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+}
+
+/** Starts the stand-in server on the port given as argument (0 or none: any free port) and prints its base URL. */
+fun main(args: Array<String>) {
+    val server = StubServer(args.firstOrNull()?.toInt() ?: 0).start()
+    println(server.baseUrl)
+}
