@@ -1,0 +1,37 @@
+package com.zennevex.university.api
+
+import android.content.Context
+import com.github.elvivia.utils.ext.Pref
+import com.zennevex.university.api.uooc_university.ApiUniversity
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The university API client: the host comes from the one setting that points the app's backends
+ * elsewhere (the system property "zennevex.host"), and every call carries the stored token.
+ */
+object ApiUtilsUniversity {
+    const val HOST = "http://teaching.campus.example"
+
+    val host: String get() = System.getProperty("zennevex.host") ?: HOST
+
+    private val token: String by Pref("MToken", "")
+
+    lateinit var API_UNIVERSITY: ApiUniversity
+        private set
+
+    fun init(context: Context, isDebug: Boolean) {
+        val client = OkHttpClient.Builder()
+            .addInterceptor { chain ->
+                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+            }
+            .build()
+        API_UNIVERSITY = Retrofit.Builder()
+            .baseUrl(host)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(ApiUniversity::class.java)
+    }
+}
