@@ -2,5 +2,6 @@
 package github.library.utils;
 
 public enum Error {
-    NetWork
+    NetWork,
+    Server
 }
