@@ -36,7 +36,7 @@ class UoocTransformer<T> : ObservableTransformer<T, T> {
         }
     }
 
-    private fun handleError(b: BaseRequest<*>): Observable<Any> {
+    private fun handleError(b: BaseRequest<*>): Observable<T> {
         // Deferred so that side effects such as clearing the account and sending events run only
         // when the error is built, after the hook completes.
         val func: () -> UoocBusinessException = {

@@ -182,6 +182,6 @@ class UoocAccount : IUoocNoProguard {
      * already set have already been saved.
      */
     private fun saveAccount(){
-        AccountUtil.setAccount(this)
+        AccountUtil.account = this
     }
 }

@@ -1,0 +1,3 @@
+package com.zennevex.online.api.request
+
+class MyScoreEnergyInfoQuery : BaseRequest<Any>()

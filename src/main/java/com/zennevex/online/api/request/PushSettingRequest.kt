@@ -1,0 +1,3 @@
+package com.zennevex.online.api.request
+
+class PushSettingRequest : BaseRequest<Any>()
