@@ -66,6 +66,6 @@ class MyCourseMajorAdapter(
 
     class VH(var binding: CourseProfessionBinding) : RecyclerView.ViewHolder(binding.root)
     interface OnClickItem {
-        fun onClickItem(position: Int, item: Majors)
+        fun onClickItem(position: Int, item: Majors?)
     }
 }

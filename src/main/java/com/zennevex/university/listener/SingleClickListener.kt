@@ -8,6 +8,8 @@ import android.view.View
  * 防止重复点击
  */
 class SingleClickListener(private val listener: View.OnClickListener, private val timeout: Long = 500L) : View.OnClickListener {
+    constructor(listener: (View) -> Unit) : this(View.OnClickListener { listener(it) })
+
     private val TAG = javaClass.simpleName
     /**
      * 记录上次有效点击的时间戳

@@ -4,5 +4,5 @@ interface ResponseResult {
     /**
      * flag reports the outcome, and showMessage is the optional text to show.
      */
-    fun onCall(showMessage: String?, flag: Boolean)
+    fun onCall(showMessage: String, flag: Boolean)
 }

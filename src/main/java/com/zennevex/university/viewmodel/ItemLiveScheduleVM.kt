@@ -25,7 +25,7 @@ class ItemLiveScheduleVM(var item: UoocRecentSchedules.SchedulesBean) : BindingA
          */
         fun merge(
             list: List<UoocRecentSchedules.SchedulesBean>,
-            itt: ArrayList<ItemLiveScheduleVM>
+            itt: MutableList<ItemLiveScheduleVM>
         ) {
             for (i in 0 until list.size) {
                 val vm = ItemLiveScheduleVM(list[i])

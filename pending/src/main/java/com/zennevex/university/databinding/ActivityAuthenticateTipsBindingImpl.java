@@ -62,7 +62,7 @@ public class ActivityAuthenticateTipsBindingImpl extends ActivityAuthenticateTip
         // 3 is the number of observable fields this binding tracks, local ids 0 to 2, as used in
         // onFieldChange and updateRegistration.
         super(bindingComponent, root, 3
-            , (android.view.View) bindings[13]
+            , (com.qmuiteam.qmui.widget.QMUITopBar) bindings[13]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

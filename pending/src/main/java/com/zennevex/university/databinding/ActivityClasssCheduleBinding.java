@@ -51,7 +51,7 @@ public abstract class ActivityClasssCheduleBinding extends androidx.databinding.
   public final androidx.recyclerview.widget.RecyclerView rvCourse;
 
   @NonNull
-  public final android.view.View topBar;
+  public final com.qmuiteam.qmui.widget.QMUITopBar topBar;
 
   @NonNull
   public final android.widget.TextView tvCalendar;
@@ -69,7 +69,7 @@ public abstract class ActivityClasssCheduleBinding extends androidx.databinding.
       int _localFieldCount, CalendarView cvCourse, ImageButton ibCalendarLeft,
       ImageButton ibCalendarRight, QMUIRadiusImageView2 image,
       ImageButton ivRedPoint, ConstraintLayout llChangeMonth,
-      QMUIConstraintLayout rlContentContainer, RecyclerView rvCourse, View topBar,
+      QMUIConstraintLayout rlContentContainer, RecyclerView rvCourse, com.qmuiteam.qmui.widget.QMUITopBar topBar,
       TextView tvCalendar, TextView tvSchedule) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvCourse = cvCourse;

@@ -57,7 +57,7 @@ public class ActivityClasssCheduleBindingImpl extends ActivityClasssCheduleBindi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (com.qmuiteam.qmui.layout.QMUIConstraintLayout) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.view.View) bindings[3]
+            , (com.qmuiteam.qmui.widget.QMUITopBar) bindings[3]
             , (TextView) bindings[6]
             , (TextView) bindings[12]
             );

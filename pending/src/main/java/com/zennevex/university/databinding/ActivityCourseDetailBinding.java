@@ -57,7 +57,7 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
   public final ConstraintLayout top;
 
   @NonNull
-  public final View topBar;
+  public final com.qmuiteam.qmui.widget.QMUITopBar topBar;
 
   /**
    * Set through setEventHandler so the dirty flag is raised; writing the field directly would not
@@ -76,7 +76,7 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
   protected ActivityCourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIConstraintLayout bottom, LinearLayout center, CourseProfessionBinding courseProfession,
       QMUIRadiusImageView2 image3, View point1, LinearLayout pp, RecyclerView rvRecentUoocLesson,
-      TextView text, ConstraintLayout top, View topBar) {
+      TextView text, ConstraintLayout top, com.qmuiteam.qmui.widget.QMUITopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottom = bottom;
     this.center = center;

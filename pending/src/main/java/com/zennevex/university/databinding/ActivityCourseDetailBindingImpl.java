@@ -66,7 +66,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (android.view.View) bindings[6]
+            , (com.qmuiteam.qmui.widget.QMUITopBar) bindings[6]
             );
         // Tags are cleared after mapping so they do not leak into views seen by other code.
         this.center.setTag(null);

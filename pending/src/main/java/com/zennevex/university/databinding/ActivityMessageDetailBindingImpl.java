@@ -52,7 +52,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             , (android.widget.ImageView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[7]
+            , (com.qmuiteam.qmui.widget.QMUITopBar) bindings[7]
             );
         // Tags on bound views are cleared after mapping, so they are not mistaken for binding tags
         // later.

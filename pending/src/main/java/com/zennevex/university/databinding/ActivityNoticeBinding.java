@@ -28,7 +28,7 @@ public abstract class ActivityNoticeBinding extends ViewDataBinding {
   public final TextView tipsTxt;
 
   @NonNull
-  public final View topBar;
+  public final com.qmuiteam.qmui.widget.QMUITopBar topBar;
 
   @Bindable
   protected NoticeActivity mEventHandler;
@@ -41,7 +41,7 @@ public abstract class ActivityNoticeBinding extends ViewDataBinding {
    * updateRegistration, so it must match the highest slot id plus one.
    */
   protected ActivityNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recycler, ImageView tipsImg, TextView tipsTxt, View topBar) {
+      RecyclerView recycler, ImageView tipsImg, TextView tipsTxt, com.qmuiteam.qmui.widget.QMUITopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
     this.tipsImg = tipsImg;

@@ -43,7 +43,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[4]
+            , (com.qmuiteam.qmui.widget.QMUITopBar) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Tags are cleared after mapping so later bind calls on these views do not mistake them

@@ -29,7 +29,7 @@ public abstract class ActivityPersonInfoBinding extends ViewDataBinding {
   public final QMUICommonListItemView sex;
 
   @NonNull
-  public final View topBar;
+  public final com.qmuiteam.qmui.widget.QMUITopBar topBar;
 
   @NonNull
   public final QMUICommonListItemView username;
@@ -42,7 +42,7 @@ public abstract class ActivityPersonInfoBinding extends ViewDataBinding {
    */
   protected ActivityPersonInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUICommonListItemView birthday, QMUICommonListItemView phone,
-      QMUICommonListItemView sex, View topBar, QMUICommonListItemView username) {
+      QMUICommonListItemView sex, com.qmuiteam.qmui.widget.QMUITopBar topBar, QMUICommonListItemView username) {
     super(_bindingComponent, _root, _localFieldCount);
     this.birthday = birthday;
     this.phone = phone;

@@ -40,7 +40,7 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding {
             , (com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView) bindings[5]
             , (com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView) bindings[3]
             , (com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView) bindings[4]
-            , (android.view.View) bindings[1]
+            , (com.qmuiteam.qmui.widget.QMUITopBar) bindings[1]
             , (com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -58,7 +58,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
             , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.view.View) bindings[6]
+            , (com.qmuiteam.qmui.widget.QMUITopBar) bindings[6]
             );
         // Tags are cleared once the views are captured so the binding tag scheme does not leak
         // into the view hierarchy.

@@ -34,7 +34,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     }
     public final android.widget.LinearLayout llUser;
     public final androidx.recyclerview.widget.RecyclerView recycler;
-    public final android.view.View topBar;
+    public final com.qmuiteam.qmui.widget.QMUITopBar topBar;
     public final com.qmuiteam.qmui.widget.QMUIRadiusImageView userAvatar;
     public final android.widget.TextView userName;
 

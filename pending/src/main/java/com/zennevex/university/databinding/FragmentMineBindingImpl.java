@@ -40,7 +40,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.view.View) bindings[1]
+            , (com.qmuiteam.qmui.widget.QMUITopBar) bindings[1]
             , (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

@@ -77,11 +77,7 @@ public abstract class FragmentMyCoursesBinding extends ViewDataBinding {
     public final android.widget.TextView changeDiscipline;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final com.qmuiteam.qmui.layout.QMUIConstraintLayout content;
-    /**
-     * Nullable because the included layout may be absent in some layout configurations of
-     * fragment_my_courses.
-     */
-    @Nullable
+    @NonNull
     public final com.zennevex.university.databinding.CourseProfessionBinding courseProfession;
     public final android.view.View guide;
     public final android.view.View guide2;
@@ -99,7 +95,7 @@ public abstract class FragmentMyCoursesBinding extends ViewDataBinding {
      */
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final com.google.android.material.tabs.TabLayout tabLayout;
-    public final android.view.View topBar;
+    public final com.qmuiteam.qmui.widget.QMUITopBar topBar;
     public final android.widget.TextView tvEmptyPage;
     public final android.view.View verticalBottom;
     public final android.view.View verticalBottom1;

@@ -81,7 +81,7 @@ public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding {
             , (com.qmuiteam.qmui.layout.QMUIConstraintLayout) bindings[23]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.tabs.TabLayout) bindings[24]
-            , (android.view.View) bindings[3]
+            , (com.qmuiteam.qmui.widget.QMUITopBar) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[15]
             , (android.view.View) bindings[16]

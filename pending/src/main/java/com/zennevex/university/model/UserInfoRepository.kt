@@ -135,7 +135,7 @@ object UserInfoRepository {
                 // Success.
                 result = Result.Success(baseUoocResponse.msg)
             } catch (t: Throwable) {
-                parse(t) { type, msg ->
+                t.parse { type, msg ->
                     result = Result.Error(msg)
                 }
             }
@@ -160,7 +160,7 @@ object UserInfoRepository {
                 // wrapped as Success with its message.
                 result = Result.Success(baseUoocResponse.msg)
             } catch (t: Throwable) {
-                parse(t) { type, msg ->
+                t.parse { type, msg ->
                     result = Result.Error(msg)
                 }
             }
@@ -193,7 +193,7 @@ object UserInfoRepository {
                 }
                 result = Result.Success(baseUoocResponse.msg)
             } catch (t: Throwable) {
-                parse(t) { type, msg ->
+                t.parse { type, msg ->
                     result = Result.Error(msg)
                 }
             }
@@ -273,7 +273,7 @@ object UserInfoRepository {
                 if (moocLogin!=null) {
                     response.data!!.info?.isBinding=true;
                     response.data!!.info?.assess_token = moocLogin.data.token.access_token
-                    ApiUtils.setUserFlag(moocLogin.data.token.access_token)
+                    ApiUtils.userFlag = moocLogin.data.token.access_token
                 }
 
                 userInfo = response.data!!
@@ -302,7 +302,7 @@ object UserInfoRepository {
             if (userInfo.info!=null) {
                 response.data!!.info?.isBinding=userInfo.info!!.isBinding
                 response.data!!.info?.assess_token = userInfo.info!!.assess_token
-                ApiUtils.setUserFlag(userInfo.info!!.assess_token?:"")
+                ApiUtils.userFlag = userInfo.info!!.assess_token?:""
             }
             // Throws if the server reports success with no data.
             userInfo = response.data!!
@@ -326,7 +326,7 @@ object UserInfoRepository {
     }
 
     //消息标记已读
-    suspend  fun readAll(): BaseUoocResponse<Any> {
+    suspend  fun readAll(): BaseUoocResponse<*> {
         return ApiUniversity.INST.readAll()
     }
 

@@ -56,13 +56,13 @@ class PushMessageReceiver : JPushMessageReceiver() {
         context.sendBroadcast(notifyIntent)
 
         //接收自定义消息
-        sendEventSticky(this@PushMessageReceiver, Event.obtain(3351059))
+        sendEventSticky(Event.obtain(3351059))
     }
 
     override fun onRegister(context: Context, registrationID: String) {
         super.onRegister(context, registrationID)
         println("onRegister::$registrationID")
-        sendEventSticky(this, Event.obtain(1123141, registrationID))
+        sendEventSticky(Event.obtain(1123141, registrationID))
     }
 
     override fun onMultiActionClicked(context: Context, intent: Intent) {
@@ -92,7 +92,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
         Log.e(TAG, "[onNotifyMessageArrived] $message")
         // The same event code as onMessage is posted, so custom messages and arriving
         // notifications reach subscribers in the same way.
-        sendEventSticky(this@PushMessageReceiver, Event.obtain(3351059))
+        sendEventSticky(Event.obtain(3351059))
     }
 
     override fun onNotifyMessageDismiss(context: Context, message: NotificationMessage) {
@@ -108,7 +108,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
             // event code as onRegister, so subscribers get it even if onRegister was missed.
             val registrationId = JPushInterface.getRegistrationID(context.applicationContext)
             Log.d("jpush", "onConnected: 连接成功获取id=$registrationId")
-            sendEventSticky(this, Event.obtain(1123141, registrationId))
+            sendEventSticky(Event.obtain(1123141, registrationId))
         }
     }
 
@@ -163,7 +163,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
             //判断是否过期
             GlobalScope.launch {
                 try {
-                    val userInfoResponse: BaseUoocResponse<UserInfo?> = UserInfoRepository.requestUserInfo()
+                    val userInfoResponse: BaseUoocResponse<UserInfo> = UserInfoRepository.requestUserInfo()
                     val info = userInfoResponse.data
                     // A null response body, null info or any studentType other than 1 all send the
                     // user to login, so a missing user record is treated like a rejected one.
@@ -175,11 +175,11 @@ class PushMessageReceiver : JPushMessageReceiver() {
                     }
                     //网络请求
                     val baseResponse: BaseUoocResponse<UoocToken> = UoocCourseRepository.getUoocOnlineToken()
-                    if (baseResponse.isSuccess()) {
+                    if (baseResponse.isSuccess) {
                         val uooc: String? = baseResponse.data?.uoToken
                         // toString on a null uoToken yields the text "null", so setUserFlag always
                         // receives a non-null string even when the body lacks a token.
-                        ApiUtils.setUserFlag(uooc.toString())
+                        ApiUtils.userFlag = uooc.toString()
                         // Unlike the login paths, this jump runs directly on the coroutine thread
                         // with no delay.
                         jump(MainActivity::class.java)

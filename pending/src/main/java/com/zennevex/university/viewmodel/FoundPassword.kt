@@ -7,6 +7,6 @@ import com.zennevex.university.model.UserInfoRepository
 /**
  * Forwards to the repository; any result or failure comes from that call.
  */
-suspend fun foundPassword(activity: Activity, code: String, mobile: String) {
+suspend fun foundPasswordRequest(activity: Activity, code: String, mobile: String) {
     UserInfoRepository.foundPassword(activity, code, mobile)
 }

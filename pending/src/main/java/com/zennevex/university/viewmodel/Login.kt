@@ -8,12 +8,12 @@ import com.zennevex.university.model.UserInfoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun UserInfoViewModel.login(
+suspend fun UserInfoViewModel.loginRequest(
     activity: Activity,
     username: String,
     type: Int,
-    password: String,
-    code: String
+    password: String?,
+    code: String?
 ) {
     // 登录
     val jpushId = (activity.application as? App)?.registrationID ?: ""
@@ -21,7 +21,7 @@ suspend fun UserInfoViewModel.login(
     val r = UserInfoRepository.login(activity, username, type, password, code, jpushId)
     // The result is posted on the main thread; a failed login leaves the previous value unchanged.
     withContext(Dispatchers.Main) {
-        if (r.isSuccess()) {
+        if (r.isSuccess) {
             _loginResult.value = r.data
         }
     }

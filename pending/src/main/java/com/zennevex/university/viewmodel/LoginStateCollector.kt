@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class LoginStateCollector(private val viewModel: UserInfoViewModel)  :FlowCollector<Int> {
   override suspend fun emit(value: Int) {
-    viewModel._loginState.value = LoginState(timer = value)
+    viewModel._loginState.value = LoginState(sendVerCodeCount = value)
   }
 }

@@ -13,7 +13,7 @@ import com.zennevex.university.view.activity.LoginActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun logout(mainViewModel: MainActivityViewModel, activity: Activity?) =
+suspend fun logoutRequest(mainViewModel: MainActivityViewModel, activity: Activity?) =
     when (val result = UserInfoRepository.logout()) {
         is Result.Success -> withContext(Dispatchers.Main) {
             mainViewModel.liveDataBadge.value = "0"

@@ -34,7 +34,7 @@ class MessageDetailActivityViewModel : ViewModel() {
             withContext(Dispatchers.Main) {
                 // Both a successful result and present info are required; otherwise only the empty
                 // layout is shown and earlier fields stay as they were.
-                if (result.isSuccess() && result.data?.info != null) {
+                if (result.isSuccess && result.data?.info != null) {
                     val info = result.data!!.info!!
                     htmlContent.set(info.content)
                     // The image area is hidden on every successful load, so image is never

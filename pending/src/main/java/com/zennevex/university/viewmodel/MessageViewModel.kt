@@ -106,7 +106,7 @@ class MessageViewModel : ViewModel() {
                                     // lastMsgTime goes through toDate, then compareToToday turns
                                     // it into the label relative to today.
                                     val date = it.lastMsgTime.toDate()
-                                    this.date.set(compareToToday(date))
+                                    this.date.set(date.compareToToday())
                                 })
                             }
                         }

@@ -105,7 +105,7 @@ class NoticeActivityViewModel:ViewModel() {
         val tvMessageContentWidth=context.resources.displayMetrics.widthPixels-Dp2Px.convert(context, 60f)
         viewModelScope.launch {
             val result=async {
-                UserInfoRepository.getMessagesList(index = messagesListIndex+1,pageSize = targetPageSize,type=type)
+                UserInfoRepository.getMessagesList(current = messagesListIndex+1,size = targetPageSize,type=type)
             }.await()
             withContext(Dispatchers.Main){
                 if(result.isSuccess){
@@ -155,7 +155,7 @@ class NoticeActivityViewModel:ViewModel() {
                                     textBounds.set(0,0,100,1000)
                                     // The 15dp value stands in as the text size for this
                                     // measurement.
-                                    textPaint.textSize=tvMessageContentPadding
+                                    textPaint.textSize=tvMessageContentPadding.toFloat()
                                     textPaint.getTextBounds(item.content,0,item.content.length,textBounds)
                                     // Estimated height is the number of whole line widths the text
                                     // fills times one line's height. For example, 2500px of text
@@ -189,7 +189,7 @@ class NoticeActivityViewModel:ViewModel() {
                                     vm.content.set(spannable)
                                     // The image is shown only when a cover picture is present and
                                     // non-empty. The else branch resets showImage to GONE.
-                                    if (item.coverPic!=null&&item.coverPic.isNotEmpty()){
+                                    if (!item.coverPic.isNullOrEmpty()){
                                         vm.showImage.set(View.VISIBLE)
                                         vm.image.set(item.coverPic!!)
                                     }else{

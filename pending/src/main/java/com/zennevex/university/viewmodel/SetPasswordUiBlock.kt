@@ -19,14 +19,14 @@ fun UserInfoViewModel.setPasswordUiBlock(
   activity: Activity,
 ) = if (result is Result.Success) {
   if (!isFound) {
-    _resetPasswordState.value = ResetPasswordState(success = R.string.reset_password_success)
+    _resetPasswordState.value = ResetPasswordState(resetSuccess = R.string.reset_password_success)
     ContextCompat.startActivity(activity, Intent(activity, MainActivity::class.java), null)
   }
   activity.finish()
 } else {
   // On failure with isFound set, the stored token is cleared to an empty value.
   if (isFound) {
-    setUoocToken("")
+    uoocToken = ""
   }
   // Any result that is not Success is cast to Result.Error here, so another subtype would throw
   // ClassCastException.

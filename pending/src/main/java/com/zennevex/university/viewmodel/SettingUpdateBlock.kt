@@ -8,8 +8,8 @@ suspend fun UserInfoViewModel.settingUpdateBlock(settingUpdate: SettingUpdate) {
   // The autoplay preference changes only after the server reports success; the cast throws if the
   // response is not a BaseUoocResponse.
   if ((UserInfoRepository.updatesetting(settingUpdate)
-      as BaseUoocResponse).isSuccess()) {
+      as BaseUoocResponse).isSuccess) {
     // A videoAutoplay of 1 enables autoplay; any other value disables it.
-    setAutoPlay(settingUpdate.videoAutoplay == 1)
+    autoPlay = settingUpdate.videoAutoplay == 1
   }
 }

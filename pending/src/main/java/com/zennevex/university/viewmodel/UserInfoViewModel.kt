@@ -32,17 +32,17 @@ class UserInfoViewModel : ViewModel() {
     /**
      * Length of the verification-code countdown in seconds.
      */
-    private val COUNT_DOWN = 60
+    internal val COUNT_DOWN = 60
 
-    private val TAG = "UserInfoViewModel"
+    internal val TAG = "UserInfoViewModel"
 
-    private val _loginState = MutableLiveData<LoginState>()
+    internal val _loginState = MutableLiveData<LoginState>()
     val loginState: LiveData<LoginState> = _loginState
 
-    private val _loginResult = MutableLiveData<LoginResult>()
+    internal val _loginResult = MutableLiveData<LoginResult>()
     val loginResult: LiveData<LoginResult> = _loginResult
 
-    private val _resetPasswordState = MutableLiveData<ResetPasswordState>()
+    internal val _resetPasswordState = MutableLiveData<ResetPasswordState>()
     val resetPasswordState: LiveData<ResetPasswordState> = _resetPasswordState
 
     val userInfoLiveData = MutableLiveData<UserInfo>()
@@ -52,9 +52,9 @@ class UserInfoViewModel : ViewModel() {
     /**
      * Backed by Pref under key "auto_play", so the value persists across launches.
      */
-    private var autoPlay: Boolean by Pref("auto_play", false)
+    internal var autoPlay: Boolean by Pref("auto_play", false)
 
-    private var uoocToken: String by Pref("MToken", "")
+    internal var uoocToken: String by Pref("MToken", "")
 
     /**
      * Each read and write goes through Pref under "key_user_info", with an empty UserInfo as
@@ -65,7 +65,7 @@ class UserInfoViewModel : ViewModel() {
     fun login(activity: Activity, username: String, type: Int, password: String?, smsCode: String?) {
         // Work runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            loginRequest(activity, username, type, password, smsCode, this@UserInfoViewModel)
+            loginRequest(activity, username, type, password, smsCode)
         }
     }
 
@@ -85,7 +85,7 @@ class UserInfoViewModel : ViewModel() {
             // Runs on the main thread after the request, even when it threw, so the UI is
             // refreshed either way.
             withContext(Dispatchers.Main) {
-                updateUseInfoMain(this@UserInfoViewModel)
+                updateUseInfoBlock()
             }
         }
     }
@@ -104,13 +104,13 @@ class UserInfoViewModel : ViewModel() {
 
     fun setPassword(activity: Activity, mobile: String, password: String, isFound: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            setPasswordRequest(mobile, password, isFound, this@UserInfoViewModel, activity)
+            setPasswordBlock(mobile, password, isFound, activity)
         }
     }
 
     fun resetPassword(activity: Activity, code: String, password: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            resetPasswordRequest(activity, code, password, this@UserInfoViewModel)
+            resetPasswordRequest(activity, code, password)
         }
     }
 
@@ -123,7 +123,7 @@ class UserInfoViewModel : ViewModel() {
     fun sendVerCode(mobile: String, type: Int) {
         // viewModelScope defaults to the main dispatcher, unlike the IO launches around it.
         viewModelScope.launch {
-            sendVerCodeRequest(mobile, type, this@UserInfoViewModel)
+            sendVerCodeRequest(mobile, type)
         }
     }
 
@@ -183,7 +183,7 @@ class UserInfoViewModel : ViewModel() {
 
     fun settingUpdate(settingUpdate: SettingUpdate) {
         viewModelScope.launch(Dispatchers.IO) {
-            settingUpdateRequest(settingUpdate, this@UserInfoViewModel)
+            settingUpdateBlock(settingUpdate)
         }
     }
 

@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
  * Runs the repository call on the IO dispatcher and returns the launched Job; cancelled
  * automatically when the view model's scope is cleared.
  */
-fun UserInfoViewModel.resetPassword(activity: Activity, code: String,password:String) = viewModelScope.launch(Dispatchers.IO) {
-    val result: Result = UserInfoRepository.resetPassword(activity, code, password)
+fun UserInfoViewModel.resetPasswordRequest(activity: Activity, code: String,password:String) = viewModelScope.launch(Dispatchers.IO) {
+    val result: Result<*> = UserInfoRepository.resetPassword(activity, code, password)
     // The result callback is delivered on the main thread.
     withContext(Dispatchers.Main) {
-        resetPasswordResult(result)
+        applyResetPasswordResult(result)
     }
 }

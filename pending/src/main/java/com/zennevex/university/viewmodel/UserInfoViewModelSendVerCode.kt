@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun UserInfoViewModel.sendVerCode(mobile: String, type: Int) = viewModelScope.launch {
+fun UserInfoViewModel.sendVerCodeRequest(mobile: String, type: Int) = viewModelScope.launch {
     withContext(Dispatchers.IO) {
         try {
             // A false result skips the countdown without any error report.
@@ -34,7 +34,7 @@ fun UserInfoViewModel.sendVerCode(mobile: String, type: Int) = viewModelScope.la
                     }.onCompletion {
                     }.collect {
                         // Each tick replaces the whole login state with only msgCode set.
-                        _loginState.value = LoginState(msgCode = it)
+                        _loginState.value = LoginState(sendVerCodeCount = it)
                     }
 
                 }

@@ -39,8 +39,7 @@ import kotlinx.coroutines.withContext
 
 class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_about
+    override fun getLayoutId(): Int = R.layout.activity_about
 
     override fun enter() {
         initView()
@@ -87,7 +86,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         spannableString.setSpan(color2, start2, start2 + part2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val holder = HolderLauncher()
         val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), holder)
-        holder.setLauncher(launcher)
+        holder.launcher = launcher
         binding.checkVersion.setOnClickListener {
             checkVersion(holder)
         }
@@ -96,7 +95,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
             text = spannableString
             movementMethod = LinkMovementMethod.getInstance()
         }
-        binding.version.text = "版本号 V${getAppVersionName(this)}"
+        binding.version.text = "版本号 V${getAppVersionName()}"
     }
 
     private fun checkVersion(holderLauncher: HolderLauncher) {
@@ -107,7 +106,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
                 if (version.isSuccess && version.data != null) {
                     val lastVersion = version.data.lastVersion
                     val versionCode = lastVersion.version.toLowerCase(Locale.ROOT)
-                    val currentVersion = getAppVersionName(this@AboutActivity)
+                    val currentVersion = this@AboutActivity.getAppVersionName()
                     // Only offer the update when the server version is newer than the installed one
                     if (versionCode.replace("v", "") > currentVersion) {
                         val builder = QMUIDialog.CustomDialogBuilder(this@AboutActivity)

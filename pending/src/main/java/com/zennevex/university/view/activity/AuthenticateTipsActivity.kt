@@ -20,9 +20,9 @@ class AuthenticateTipsActivity : BaseActivity<ActivityAuthenticateTipsBinding>()
     private val viewModel by viewModels<AuthenticateTipsViewModel>()
     var userInfo : UserInfo by Pref("key_user_info", UserInfo())
     override fun enter() {
-        getBinding().viewModel = viewModel
-        getBinding().eventHandler = this
-        getBinding().topBar.apply {
+        binding.viewModel = viewModel
+        binding.eventHandler = this
+        binding.topBar.apply {
             setTitle("账号绑定")
             addLeftImageButton(R.drawable.arrow_back,-1)?.setOnClickListener(SingleClickListener{ onBackPressed() })
         }

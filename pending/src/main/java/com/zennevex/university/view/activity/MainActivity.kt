@@ -224,7 +224,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // with the installed version name. For example, "V2.3.1" becomes "2.3.1", which is
                 // greater than "2.3.0", so the dialog is shown.
                 val newVersion = lastVersionEntity.version.toLowerCase(Locale.ROOT).replace("v", "")
-                if (newVersion.compareTo(getAppVersionName(context)) > 0) {
+                if (newVersion.compareTo(context.getAppVersionName()) > 0) {
 
                     val customDialogBuilder =
                         QMUIDialog.CustomDialogBuilder(context)
@@ -345,7 +345,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         if (!notificationsEnabled) {
             showTipDialog(
-                context,
                 "\"${getString(R.string.uooc_app_name)}\"${getString(R.string.notification_suffix_title)}",
                 getString(
                     R.string.notification_message,

@@ -28,7 +28,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding>()
 
         detailViewModel= ViewModelProvider(this).get(MessageDetailActivityViewModel::class.java)
         // The id must be set before loadData so the request uses it.
-        detailViewModel.setMsgId(msgId)
+        detailViewModel.msgId = msgId
         binding.apply {
             // eventHandler and viewModel are layout binding variables that the layout uses for
             // clicks and displayed data.

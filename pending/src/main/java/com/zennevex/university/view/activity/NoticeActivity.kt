@@ -23,7 +23,7 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding>(), BaseClickListener 
         val params = intent.extras!!
         val type = params.getInt("type")
         noticeViewModel = ViewModelProvider(this)[NoticeActivityViewModel::class.java]
-        noticeViewModel.setType(type)
+        noticeViewModel.type = type
         binding.eventHandler = this
         binding.viewModel = noticeViewModel
         val topBar = binding.topBar

@@ -48,7 +48,7 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding>() {
                 binding.submit.isEnabled = true
             } else {
                 binding.promptMsg.visibility = View.VISIBLE
-                binding.promptMsg.text = getString(state.passwordError)
+                binding.promptMsg.text = getString(state.passwordError!!)
                 binding.submit.isEnabled = false
             }
 

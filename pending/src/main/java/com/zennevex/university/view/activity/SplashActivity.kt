@@ -13,7 +13,7 @@ import com.zennevex.university.base.BaseActivity
 import com.zennevex.university.databinding.ActivitySplashBinding
 import com.zennevex.university.viewmodel.UserInfoViewModel
 import com.zennevex.university.widget.PrivacyRemindDialog
-import com.zennevex.university.widget.ScreenUtils
+import com.github.elvivia.utils.ext.applyFullScreen
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
@@ -22,7 +22,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     private val userInfoViewModel: UserInfoViewModel by viewModels()
 
     override fun enter() {
-        ScreenUtils.setFullScreen(this, true)
+        applyFullScreen(true)
 
         // An empty stored value means the privacy prompt was never accepted; agreeing stores a
         // non-empty marker so the prompt is skipped next launch.
@@ -31,7 +31,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 dialog!!.dismiss()
                 if (isAgree) {
                     first = "isFirst"
-                    sendEvent(this@SplashActivity, Event.obtain(1123142))
+                    sendEvent(Event.obtain(1123142))
                     request()
                 } else {
                     // Declining finishes the screen and then ends the process so nothing keeps

@@ -61,8 +61,7 @@ class LearnFragment :
 
     lateinit var learnViewModel: LearnViewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_learn
+    override fun getLayoutId(): Int = R.layout.fragment_learn
 
     /**
      * Status bar height in pixels from the system "status_bar_height" dimen. getIdentifier returns

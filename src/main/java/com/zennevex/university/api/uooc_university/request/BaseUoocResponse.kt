@@ -21,5 +21,5 @@ open class BaseUoocResponse<T> {
     /**
      * Only a code of 0 counts as success.
      */
-    fun isSuccess() = code == 0
+    val isSuccess get() = code == 0
 }

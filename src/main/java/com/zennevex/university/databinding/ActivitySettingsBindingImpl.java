@@ -62,7 +62,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
             , (android.view.View) bindings[10]
             , (TextView) bindings[6]
             , (TextView) bindings[5]
-            , (android.view.View) bindings[1]
+            , (com.qmuiteam.qmui.widget.QMUITopBar) bindings[1]
             , (TextView) bindings[13]
             );
         // Slot 0 is always the layout root.

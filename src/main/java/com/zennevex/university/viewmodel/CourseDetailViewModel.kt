@@ -68,7 +68,7 @@ class CourseDetailViewModel : ViewModel() {
                         lessonsList.clear()
 
                         val vm = mutableListOf<ItemLiveScheduleVM>()
-                        response.data.course?.let {
+                        response.data?.course?.let {
                             val schedules:MutableList<UoocRecentSchedules.SchedulesBean> = it.schedules
                             // Each schedule inherits the course's level, exam type, name and id
                             // before merging.

@@ -9,12 +9,12 @@ import com.zennevex.university.api.uooc_university.ApiUniversity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun refreshJpush(activity: Activity) {
+suspend fun refreshJpushRequest(activity: Activity) {
     val jpushId = (activity.application as? App)?.registrationID ?: ""
     // Without a registration ID no request is sent.
     if (jpushId.isNotBlank()) {
         val r = ApiUniversity.INST.refreshJpush(jpushId)
-        if (!r.isSuccess()) {
+        if (!r.isSuccess) {
             // The toast runs on the main thread; a successful refresh shows nothing.
             withContext(Dispatchers.Main) {
                 r.msg.toast()

@@ -89,14 +89,14 @@ class App : Application() {
 
         // The callback is always invoked with true on the main thread, even when the token request
         // fails or throws, so callers never wait forever.
-        UoocTransformer.setTransformer {
+        UoocTransformer.transformer = {
             GlobalScope.launch {
                 try {
                     UoocCourseRepository.getUoocOnlineToken().apply {
-                        if (isSuccess()) {
+                        if (isSuccess) {
                             val uoToken = data?.uoToken
                             // A null uoToken becomes the string "null" here via toString().
-                            ApiUtils.setUserFlag(uoToken.toString())
+                            ApiUtils.userFlag = uoToken.toString()
                         } else {
                             code
                         }
@@ -236,7 +236,7 @@ class App : Application() {
             smartLayout.setOnLoadMoreListener(loadMoreListener)
         }
 
-        @BindingAdapter(value = "setSearchAction")
+        @BindingAdapter("setSearchAction")
         @JvmStatic
         fun bindSearch(et: EditText, callback: () -> Unit) {
             // Returning true consumes every editor action, not just search.

@@ -17,6 +17,7 @@ import com.zennevex.university.model.data.UoocToken
 import io.reactivex.rxjava3.functions.Consumer
 import io.rx_cache2.DynamicKey
 import io.rx_cache2.EvictDynamicKey
+import io.rx_cache2.Reply
 import kotlinx.coroutines.delay
 
 object UoocCourseRepository {
@@ -49,7 +50,7 @@ object UoocCourseRepository {
             Api.IMPL.getSelectCourseList("learn", 1, 20),
             DynamicKey("learn"), EvictDynamicKey(ApiUtils.isRxCacheEvict())
         )
-            .compose(UoocTransformer<ScheduleListRequest>())
+            .compose(UoocTransformer<Reply<ScheduleListRequest>>())
             .subscribe(Consumer {
                 // Any null step in the nested data yields Success(null), never an error.
                 val data = it.data.data?.data
@@ -57,7 +58,7 @@ object UoocCourseRepository {
             }, Consumer {
                 // Failures only reach the callback as Error with the parsed message; the code
                 // given by parse is dropped.
-                parse(it) { code, message ->
+                it.parse { code, message ->
                     callBack.invoke(Result.Error(message.toString()))
                 }
             })

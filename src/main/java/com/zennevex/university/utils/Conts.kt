@@ -125,7 +125,7 @@ fun enterRoom(it: String, context: Context?, info: UserInfo.Info?) {
 
             PBRoomImplActivity.enterPBRoom(
                 context, classId, token, "-1",
-                Paper.book().read(KEY_PREF_AUTO_PLAY, false), VideoPlayerConfig(
+                Paper.book().read(KEY_PREF_AUTO_PLAY, false)!!, VideoPlayerConfig(
 
                     params["user_name"].toString(),
                     params["user_number"].toString()

@@ -15,7 +15,7 @@ class HolderLauncher : ActivityResultCallback<androidx.activity.result.ActivityR
      */
     lateinit var launcher: ActivityResultLauncher<Intent>
 
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
         callback?.onActivityResult(result)
     }
 

@@ -10,16 +10,16 @@ import com.zennevex.university.listener.SingleClickListener
  */
 class AuthenticateActivity : BaseActivity<ActivityAuthenticateBinding>() {
     override fun enter() {
-        getBinding().topBar.apply {
+        binding.topBar.apply {
             setTitle(getString(R.string.authentication))
             addLeftImageButton(R.drawable.arrow_back,-1)?.setOnClickListener(
                 SingleClickListener{ onBackPressed() })
         }
-        getBinding().school.text="示例大学"
-        getBinding().college.text="专科"
-        getBinding().profession.text="教育学"
-        getBinding().name.text="ZORO"
-        getBinding().studentNumber.text="03692468"
+        binding.school.text="示例大学"
+        binding.college.text="专科"
+        binding.profession.text="教育学"
+        binding.name.text="ZORO"
+        binding.studentNumber.text="03692468"
     }
 
     override fun getLayoutId(): Int = R.layout.activity_authenticate

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.FileProvider
 import java.io.BufferedInputStream
 import java.io.File
@@ -24,7 +25,7 @@ object UpdatePlugin {
 
     fun callInstall(activity: ComponentActivity, holder: HolderLauncher, path: String?, responseResult: ResponseResult) {
         /* 第二次用户授权回调 */
-        holder.setCallback{
+        holder.callback = ActivityResultCallback {
             if(it != null && it.resultCode == Activity.RESULT_OK){
                 //去安装
                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !activity.packageManager.canRequestPackageInstalls()) {
@@ -49,7 +50,7 @@ object UpdatePlugin {
             } else {
                 val packageUri: Uri = Uri.parse("package:${activity.packageName}")
                 val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri)
-                holder.getLauncher().launch(intent)
+                holder.launcher.launch(intent)
             }
         } else {
             installFromPath(activity,path, responseResult, holder)
@@ -87,8 +88,8 @@ object UpdatePlugin {
         }
         // Clears the permission callback so the result of the installer launch does not re-enter
         // the install flow.
-        holder.setCallback(null)
-        holder.getLauncher().launch(intent)
+        holder.callback = null
+        holder.launcher.launch(intent)
         // Success here means only that the installer was launched, not that installation finished.
         async{
             responseResult.onCall("开始安装",true)

@@ -81,7 +81,7 @@ fun String?.toDate(): Date {
     if (this.replace(" ", "").replace("null", "").isEmpty()) {
         return Date()
     }
-    val finalDate: Date
+    var finalDate: Date
     // Only values that fit in an Int are treated as epoch milliseconds. Larger millisecond values
     // fail toIntOrNull and fall through to the date patterns.
     val num = this.toIntOrNull()
