@@ -1,0 +1,51 @@
+package com.zennevex.online.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennevex.online.R;
+
+/** Binding for R.layout.activity_study_posting. */
+public abstract class ActivityStudyPostingBinding extends ViewDataBinding {
+    protected ActivityStudyPostingBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityStudyPostingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityStudyPostingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityStudyPostingBinding>inflateInternal(inflater, R.layout.activity_study_posting, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityStudyPostingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityStudyPostingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityStudyPostingBinding>inflateInternal(inflater, R.layout.activity_study_posting, null, false, component);
+    }
+
+    public static ActivityStudyPostingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityStudyPostingBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityStudyPostingBinding)bind(component, view, R.layout.activity_study_posting);
+    }
+}
