@@ -20,3 +20,20 @@ fun Fragment.router(cls: Class<*>, vararg pairs: Pair<String, Any?>) = requireCo
 
 fun Activity.routerForResult(cls: Class<*>, requestCode: Int, vararg pairs: Pair<String, Any?>) =
     startActivityForResult(Intent(this, cls).putExtras(bundleOf(*pairs)), requestCode)
+
+/**
+ * Opens a screen named by its class: a full name, or a simple name in the package of the
+ * receiver's class (the online screens name their neighbours so), or in the app's package. When no
+ * such class exists nothing opens, and the miss is logged.
+ */
+fun Context.router(name: String, vararg pairs: Pair<String, Any?>) {
+    val candidates = listOf(name, "${javaClass.`package`?.name}.$name", "$packageName.$name")
+    val cls = candidates.firstNotNullOfOrNull { candidate ->
+        runCatching { Class.forName(candidate) }.getOrNull()?.takeIf { Activity::class.java.isAssignableFrom(it) }
+    }
+    if (cls == null) {
+        android.util.Log.w("router", "No screen named $name")
+        return
+    }
+    router(cls, *pairs)
+}

@@ -25,7 +25,7 @@ class GlideOverrideImageLoader(val context: Context) : ImageLoader {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<File>?,
+                    target: Target<File>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Status 0 with a null file reports failure to the viewer.
@@ -35,10 +35,10 @@ class GlideOverrideImageLoader(val context: Context) : ImageLoader {
                 }
 
                 override fun onResourceReady(
-                    resource: File?,
-                    model: Any?,
+                    resource: File,
+                    model: Any,
                     target: Target<File>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Status 1 passes the downloaded file to the viewer.
