@@ -26,7 +26,7 @@ class LoginUtils : Activity() {
         var mCallback: () -> Unit = {}
 
         fun isLogin(context: Context, callback: () -> Unit) {
-            if (AccountUtil.getAccount().isLogin()) {
+            if (AccountUtil.account.isLogin) {
                 callback()
             } else {
                 mCallback = callback
@@ -40,7 +40,7 @@ class LoginUtils : Activity() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
-        routerForResult("LoginActivity".javaClass, LOGIN_CODE)
+        routerForResult(Class.forName("com.zennevex.university.view.activity.LoginActivity"), LOGIN_CODE)
     }
 
 
@@ -48,7 +48,7 @@ class LoginUtils : Activity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         finish()
         // Needs both RESULT_OK and a logged-in account before the callback runs.
-        if (resultCode == Activity.RESULT_OK && AccountUtil.getAccount().isLogin()) {
+        if (resultCode == Activity.RESULT_OK && AccountUtil.account.isLogin) {
             mCallback()
         }
         // Cleared after every result, so a later login never runs a stale callback.
