@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Every row of a subclass binds through BindHolder, and LoadMoreModule lets the list append pages
  * at the bottom.
  */
-abstract class CommonListAdapter<B>(layoutResId: Int, data: List<B> = ArrayList()) : BaseQuickAdapter<B, CommonListAdapter.BindHolder>(layoutResId, data), LoadMoreModule {
+abstract class CommonListAdapter<B>(layoutResId: Int, data: MutableList<B> = ArrayList()) : BaseQuickAdapter<B, CommonListAdapter.BindHolder>(layoutResId, data), LoadMoreModule {
 
     open class BaseDataBindingHolderImpl<out BD : ViewDataBinding>(view: View) : BaseViewHolder(view) {
         /**

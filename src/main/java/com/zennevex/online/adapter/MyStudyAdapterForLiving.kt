@@ -11,11 +11,11 @@ class MyStudyAdapterForLiving : CommonListAdapter<StudyLivingItem>(R.layout.item
             val binding = this.dataBinding ?: return
             val tv_title = this.getView<TextView>(R.id.title)
             // Zero means no drawable, so rows that are not live lose the tick after reuse.
-            val drawable = if (item.isLiving) R.mipmap.ic_living_tick else 0
+            val drawable = if (item.isLiving()) R.mipmap.ic_living_tick else 0
             tv_title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawable, 0)
             val livingFlag = this.getView<TextView>(R.id.livingFlag)
             // Both branches set a colour, so a recycled row never keeps the other state's colour.
-            if (item.isLiving) {
+            if (item.isLiving()) {
                 livingFlag.setTextColor(binding.root.resources.getColor(R.color.B2))
             } else {
                 livingFlag.setTextColor(binding.root.resources.getColor(R.color.C2))
