@@ -151,7 +151,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                     // Images take priority over typed text. When any image exists, the text is
                     // sent together with the URLs.
                     if (question.imgs.isNotEmpty()) {
-                        (view() as? Activity)?.let { MobEvent(it, "do_test_upload_pic") }
+                        (view() as? Activity)?.let { it.MobEvent("do_test_upload_pic") }
                         val paths = StringBuilder()
                         question.imgs.forEach {
                             if (it is File) {
@@ -231,7 +231,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                     handleSavePaperData(it)
                 }
                 .flatMap { body ->
-                    Api.IMPL.paperSubmit(cid, tid, Gson().toJson(body))
+                    Api.IMPL.paperCommit(cid, tid, Gson().toJson(body))
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
