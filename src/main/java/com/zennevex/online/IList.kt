@@ -6,6 +6,6 @@ interface IList : IView {
     /**
      * loadMore tells apart appending a page from replacing the list.
      */
-    fun setData(beanList: List<Any>?, loadMore: Boolean)
+    fun setData(beanList: List<*>, loadMore: Boolean)
     fun setMessage(error: Any, content: String)
 }

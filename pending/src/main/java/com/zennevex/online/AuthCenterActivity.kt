@@ -30,10 +30,10 @@ class AuthCenterActivity: UocBaseActivity<MainActivityPresenter, ActivityAuthCen
     var basicItem:AuthenticationItem? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyStatusBarBlack(this)
-        applyStatusMargin(this,findViewById<LinearLayout>(R.id.mContain))
+        applyStatusBarBlack()
+        applyStatusMargin(findViewById<LinearLayout>(R.id.mContain))
         // Without a title bar setup stops here, leaving basicItem null and no listeners attached.
-        getMTitlebar()?.apply {
+        mTitlebar?.apply {
             setTitle(R.string.refactor_auth_center_title)
             addLeftImageButton(R.mipmap.ic_nav_back,-1)?.setOnClickListener {
                 finish()
@@ -57,7 +57,7 @@ class AuthCenterActivity: UocBaseActivity<MainActivityPresenter, ActivityAuthCen
             }
         }
         val mNameClear = findViewById<ImageView>(R.id.mNameClear)
-        switchDelICon(mNameInput,mNameClear)
+        mNameInput.switchDelICon(mNameClear)
 
         val mStuIdInput = findViewById<EditText>(R.id.mStuIdInput).also {editText->
             editText.addTextChangeListener {
@@ -66,15 +66,14 @@ class AuthCenterActivity: UocBaseActivity<MainActivityPresenter, ActivityAuthCen
             }
         }
         val mStuIdClear = findViewById<ImageView>(R.id.mStuIdClear)
-        switchDelICon(mStuIdInput,mStuIdClear)
-        addSoftkeyboardNext(this,
-            arrayListOf(
+        mStuIdInput.switchDelICon(mStuIdClear)
+        addSoftkeyboardNext(arrayListOf(
                 findViewById<EditText>(R.id.mNameInput),
                 findViewById<EditText>(R.id.mStuIdInput)
             )){}
         // 选择学校等信息
         findViewById<RoundLinearLayout>(R.id.mOrganizationLayout).setOnClickListener {
-            router(this,AuthSelActivity::class.java, Pair("page", AuthSelActivity.TYPE_SCHOOL))
+            router(AuthSelActivity::class.java, Pair("page", AuthSelActivity.TYPE_SCHOOL))
         }
         // 检查输入完毕
         Observable.combineLatest(RxTextView.textChanges(findViewById<EditText>(R.id.mNameInput)),
@@ -101,11 +100,11 @@ class AuthCenterActivity: UocBaseActivity<MainActivityPresenter, ActivityAuthCen
                 // image upload first; the item is posted as a sticky event so the next screen can
                 // read it even though it starts after this post.
                 if(!it && TextUtils.isEmpty(basicItem?.identify_card)){
-                    router(this,AuthImageUploadActivity::class.java)
-                    sendEventSticky(this, Event.obtain(4089, basicItem))
+                    router(AuthImageUploadActivity::class.java)
+                    sendEventSticky(Event.obtain(4089, basicItem))
                 }else{
                     // 提交审核
-                    showTipDialog(this,"",basicItem!!.getDescription(this), arrayOf(
+                    showTipDialog("",basicItem!!.getDescription(this), *arrayOf(
                         DialogBtnItem(getString(R.string.menu_auth_dialog_back), {  }),
                         DialogBtnItem(getString(R.string.menu_auth_dialog_positive), {
                             // Submitting directly needs both email and phone on the account;
@@ -113,8 +112,8 @@ class AuthCenterActivity: UocBaseActivity<MainActivityPresenter, ActivityAuthCen
                             if(!TextUtils.isEmpty(AccountUtil.account.email) && !TextUtils.isEmpty(AccountUtil.account.phone)){
                                 mPresenter.uploadAuthInfo(basicItem!!)
                             }else{
-                                router(this,AuthSecondActivity::class.java)
-                                sendEventSticky(this, Event.obtain(4089, basicItem))
+                                router(AuthSecondActivity::class.java)
+                                sendEventSticky(Event.obtain(4089, basicItem))
                             }
                         })))
                 }
@@ -174,7 +173,7 @@ class AuthCenterActivity: UocBaseActivity<MainActivityPresenter, ActivityAuthCen
     private fun updateLayout(){
         // Rebinding after every change refreshes the layout, since the item fields are changed in
         // place rather than replaced.
-        getMBinding().setVariable(BR.item,basicItem)
+        mBinding.setVariable(BR.item,basicItem)
     }
 
     override fun <T : Any?> onEvent(event: Event<T>?) {

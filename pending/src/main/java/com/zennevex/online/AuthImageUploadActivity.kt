@@ -36,8 +36,8 @@ class AuthImageUploadActivity : UocBaseActivity<MainActivityPresenter, ActivityA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        applyStatusBarBlack(this)
-        applyStatusMargin(this, mContain)
+        applyStatusBarBlack()
+        applyStatusMargin(mContain)
 
         val titleBar = mTitlebar ?: return
         titleBar.setTitle(R.string.refactor_auth_image_upload_title)
@@ -66,24 +66,23 @@ class AuthImageUploadActivity : UocBaseActivity<MainActivityPresenter, ActivityA
             // Exceptions raised while building or showing the dialog are printed and the tap is
             // ignored, such as the assertion on a null item.
             try {
-                showTipDialog(this,
-                        "",
+                showTipDialog("",
                         basicItem!!.getDescription(this),
-                        arrayOf(DialogBtnItem(getString(R.string.menu_auth_dialog_back), {}),
+                        *arrayOf(DialogBtnItem(getString(R.string.menu_auth_dialog_back), {}),
                                 DialogBtnItem(getString(R.string.menu_auth_dialog_positive), {
                                     // 基本信息是否填写
-                                    if (!TextUtils.isEmpty(AccountUtil.getAccount().email) &&
-                                            !TextUtils.isEmpty(AccountUtil.getAccount().phone)) {
+                                    if (!TextUtils.isEmpty(AccountUtil.account.email) &&
+                                            !TextUtils.isEmpty(AccountUtil.account.phone)) {
                                         // Both email and phone must be non-empty to upload
                                         // directly; otherwise the user is sent on with the item
                                         // instead.
                                         mPresenter.uploadAuthInfo(basicItem!!)
                                     } else {
-                                        router(this, AuthSecondActivity::class.java)
+                                        router(AuthSecondActivity::class.java)
                                         // The item is posted as a sticky event with code 4089 so
                                         // the next screen can still receive it after it starts;
                                         // this screen reads the same code in onEventSticky.
-                                        sendEventSticky(this, Event.obtain(4089, basicItem))
+                                        sendEventSticky(Event.obtain(4089, basicItem))
                                     }
                                 })
                         ))
@@ -112,7 +111,7 @@ class AuthImageUploadActivity : UocBaseActivity<MainActivityPresenter, ActivityA
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         imagePicker.onActivityResult(this, requestCode, resultCode, data) {
-            MobEvent(this, "identity_upload_card")
+            this.MobEvent("identity_upload_card")
             // Only the first picked file is uploaded; an empty result list would throw here.
             val file = it[0]
             ImageUploadNetUtil.upload(file, this, this, {
@@ -126,7 +125,7 @@ class AuthImageUploadActivity : UocBaseActivity<MainActivityPresenter, ActivityA
     // opens.
     override fun getUserInfoSuccess() {
         finish()
-        router(this, AuthResultActivity::class.java)
+        router(AuthResultActivity::class.java)
     }
 
     // Clearing identify_card on every finish means the shared item no longer carries an uploaded

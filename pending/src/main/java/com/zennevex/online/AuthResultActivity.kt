@@ -37,9 +37,9 @@ class AuthResultActivity : UocBaseActivity<MainActivityPresenter, ActivityAuthRe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyStatusBarBlack(this)
-        applyStatusMargin(this, findViewById<RelativeLayout>(R.id.mContain))
-        getMTitlebar()?.also {
+        applyStatusBarBlack()
+        applyStatusMargin(findViewById<RelativeLayout>(R.id.mContain))
+        mTitlebar?.also {
             it.setTitle(R.string.menu_auth_title)
             it.addLeftImageButton(R.mipmap.ic_nav_back, -1)?.setOnClickListener { finish() }
         } ?: return

@@ -46,7 +46,7 @@ class AuthSecondActivity : UocBaseActivity<MainActivityPresenter,ActivityAuthSec
             if(mStart.isEnabled)mStart.performClick()
         }
         mSendCode.setOnClickListener {
-            MobEvent(this, "identity_verify_send_code", "type" to if(isRegisterMail) "mail" else "cell")
+            this.MobEvent("identity_verify_send_code", "type" to if(isRegisterMail) "mail" else "cell")
             if(TextUtils.isEmpty(mAccountInput.text.toString())){
                 mAccountInput.shake()
             }else{
@@ -59,7 +59,7 @@ class AuthSecondActivity : UocBaseActivity<MainActivityPresenter,ActivityAuthSec
         }
 
         mStart.setOnClickListener {
-            MobEvent(this, "identity_verify_submit")
+            this.MobEvent("identity_verify_submit")
             mPresenter.checkValidCode(mAccountInput.text.toString(),mValidCode.text.toString(),30){
                 // basicItem comes only from the sticky event 4089; if that event never arrived
                 // before submit, these !! lines throw.
@@ -112,7 +112,7 @@ class AuthSecondActivity : UocBaseActivity<MainActivityPresenter,ActivityAuthSec
     }
     override fun getLayoutId(): Int  = R.layout.activity_auth_second
     override fun getUserInfoSuccess() {
-        showTipDialog(this,"",getString(R.string.menu_auth_submit_tip),DialogBtnItem(getString(R.string.my_basic_nick_dialog_positive))
+        showTipDialog("",getString(R.string.menu_auth_submit_tip),DialogBtnItem(getString(R.string.my_basic_nick_dialog_positive))
         {
             // Event 65297 is handled in onEvent and finishes this screen, so it closes after the
             // result screen opens.

@@ -277,12 +277,12 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
     //优惠券路由使用
     fun couponRoute(couponType: String, couponUrl: String, name: String?) {
         //优惠券使用
-        MobEvent(this@CommonWebActivity, "coupon_use")
+        this@CommonWebActivity.MobEvent("coupon_use")
         when (couponType) {
             "10" -> {
                 //课程列表
                 Observable.just("").observeOn(AndroidSchedulers.mainThread()).subscribe {
-                    sendEvent(this@CommonWebActivity, Event.obtain(65350))
+                    sendEvent(Event.obtain(65350))
                     finish()
                 }
             }
@@ -297,7 +297,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
             "30" -> {
                 //专业详情
                 if (!TextUtils.isEmpty(couponUrl)) {
-                    MobEvent(this@CommonWebActivity, "nanodegree_list_nanodegree", Pair("name", name ?: ""), Pair("uid", AccountUtil.getAccount().id ?: "0"))
+                    this@CommonWebActivity.MobEvent("nanodegree_list_nanodegree", Pair("name", name ?: ""), Pair("uid", AccountUtil.account.id ?: "0"))
                     Observable.just(couponUrl).observeOn(AndroidSchedulers.mainThread()).subscribe {
                         mPreAgentWeb?.go(it)
                         useUrlTitle = true
@@ -333,7 +333,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
                             dialog.dismiss()
                             positiveLogic()
                         } else {
-                            shake(builder.textView)
+                            builder.textView.shake()
                         }
                     }
             val create = builder.create()
@@ -375,17 +375,16 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
     }
 
     override fun goAuthAccount() {
-        showTipDialog(this,
-                getString(R.string.menu_auth_title),
+        showTipDialog(getString(R.string.menu_auth_title),
                 getString(R.string.schedule_picker_course_tip_title),
                 DialogBtnItem(getString(R.string.schedule_picker_course_tip_positive)) {
-                    if (AccountUtil.getAccount().authStatus != -1) {
-                        router(this, AuthResultActivity::class.java)
+                    if (AccountUtil.account.authStatus != -1) {
+                        router(AuthResultActivity::class.java)
                     }
                 },
                 DialogBtnItem(getString(R.string.schedule_picker_course_tip_look_other_course)) {
-                    sendEvent(this@CommonWebActivity, Event.obtain(65303))
-                    sendEvent(this@CommonWebActivity, Event.obtain(65352))
+                    sendEvent(Event.obtain(65303))
+                    sendEvent(Event.obtain(65352))
                     finish()
                 }
         )
@@ -424,7 +423,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
         super.onDestroy()
         if (mStayTime != null && !TextUtils.isEmpty(mEventId)) {
             //页面停留时间
-            MobEvent(this, mEventId!!, Pair("activity_name", "${mTitlebar?.title}"), Pair("stay_time", "${TimeUtils.getTimeSpanByNow(mStayTime!!, 1000)}"))
+            this.MobEvent(mEventId!!, Pair("activity_name", "${mTitlebar?.title}"), Pair("stay_time", "${TimeUtils.getTimeSpanByNow(mStayTime!!, 1000)}"))
         }
         mAgentWeb?.webLifeCycle?.onDestroy()
     }
@@ -481,8 +480,8 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
 
     fun previewPointOrder(goodId: String, qulity: String) {
         mPresenter.previewPointOrder(goodId,qulity,this, {
-            router(this,MyScoreOrderConfirmActivity::class.java)
-            sendEventSticky(this@CommonWebActivity, Event(4083, it))
+            router(MyScoreOrderConfirmActivity::class.java)
+            sendEventSticky(Event(4083, it))
         })
     }
 
@@ -537,7 +536,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
                     dialog.dismiss()
                     //领取礼包和分享赢分数，第三方分享具体地址后面拼接uid和分享类型参数
                     val reqUrl = if (targetUrl.contains("luckdraw")) {
-                        val currentUrl = "$targetUrl?uid=${AccountUtil.getAccount().id}&action=${(itemView.tag as Int + 1)}"
+                        val currentUrl = "$targetUrl?uid=${AccountUtil.account.id}&action=${(itemView.tag as Int + 1)}"
                         currentUrl
                     }else{
                         targetUrl
@@ -573,7 +572,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
     }
 
     fun saveImageToGallery(context: Context, bmp: Bitmap) {
-        val mLoading = TipDialogForLoading(this, getString(R.string.menu_cert_share_save_ing))
+        val mLoading = TipDialogForLoading(getString(R.string.menu_cert_share_save_ing))
         mLoading.show()
         val appDir = File(Environment.getExternalStorageDirectory().absolutePath + File.separator + "uooc")
         if (!appDir.exists()) {
@@ -701,7 +700,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
     fun invokeResumeShare(imgUrl: String?, callBackMethod: String?) {
         val resumeCallBack: () -> Unit = { mAgentWeb?.jsAccessEntrace?.quickCallJs(callBackMethod) }
         if (!imgUrl.isNullOrEmpty()) {
-            val dialog = TipDialogForLoading(this, getString(R.string.tab_home_page_resume_share_loading))
+            val dialog = TipDialogForLoading(getString(R.string.tab_home_page_resume_share_loading))
             Observable.just(Unit).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
                         dialog?.show()

@@ -156,7 +156,7 @@ class ExamEnterActivity : UocBaseActivity<ExamCenterActivityPresenter, ActivityE
 
         // Assigned after the click handler is set up; until this line runs, the handler's
         // tipDialog?.show() calls do nothing.
-        tipDialog = TipDialogForLoading(this)
+        tipDialog = TipDialogForLoading()
 
 
     }

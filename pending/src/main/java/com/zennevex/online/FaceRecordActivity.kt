@@ -69,7 +69,7 @@ class FaceRecordActivity : UocBaseActivity<FaceRecordPresenter, ActivityFaceReco
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 配置状态栏
-        applyStatusBarBlack(this)
+        applyStatusBarBlack()
         // 配置内容外层布局
         applyStatusMargin<RelativeLayout>(this, mContain)
         // With no title bar, onCreate stops here, and the camera, permissions and click handlers
@@ -380,8 +380,7 @@ class FaceRecordActivity : UocBaseActivity<FaceRecordPresenter, ActivityFaceReco
 
     override fun failureUpload(str: String) {
         mTipDialog?.dismiss()
-        showTipDialog(
-            this, "", str,
+        showTipDialog("", str,
             DialogBtnItem(getString(R.string.face_record_select_not_enter_now), {
                 this@FaceRecordActivity.MobEvent("get_face_not_now")
                 finish()

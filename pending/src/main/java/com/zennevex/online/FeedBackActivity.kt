@@ -37,11 +37,10 @@ class FeedBackActivity : UocBaseActivity<ActivityFeedBackPresenter, ActivityFeed
 
     // Reached after a successful submit; the only dialog button closes the page, so a second
     // submit can't come from here.
-    override fun setData(beanList: MutableList<*>, loadMore: Boolean) {
-        showTipDialog(this,
-            getString(R.string.my_feedback_submit_thank_tip),
+    override fun setData(beanList: List<*>, loadMore: Boolean) {
+        showTipDialog(getString(R.string.my_feedback_submit_thank_tip),
             getString(R.string.my_feedback_submit_tip),
-            arrayOf(
+            *arrayOf(
                 DialogBtnItem(getString(R.string.my_basic_nick_dialog_positive), {
                     finish()
                 }))
@@ -50,7 +49,7 @@ class FeedBackActivity : UocBaseActivity<ActivityFeedBackPresenter, ActivityFeed
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyStatusBarBlack(this)
+        applyStatusBarBlack()
         applyStatusMargin(mContain)
         // Without a title bar, onCreate stops here, and no submit button, input listeners, type
         // request or QQ link get set up.

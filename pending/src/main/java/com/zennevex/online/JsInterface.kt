@@ -30,7 +30,7 @@ class JsInterface(private val agent: AgentWeb, val context: Context) {
     @JavascriptInterface
     fun authToken(token: String) {
         if (token.isNotEmpty()) {
-            ApiUtils.setUserFlag(token)
+            ApiUtils.userFlag = token
             context.router(AuthCenterActivity::class.java)
         }
         // The hosting activity is closed even for an empty token, so this call always ends the
@@ -121,7 +121,7 @@ class JsInterface(private val agent: AgentWeb, val context: Context) {
     fun consultationByQQ(str: String) {
         if (TextUtils.isEmpty(str))
             return
-        MobEvent(context, "nanodegree_qq")
+        context.MobEvent("nanodegree_qq")
         // Reads element 0 only so malformed input throws; the value is not used.
         JSONArray(str)[0]
     }
@@ -146,7 +146,7 @@ class JsInterface(private val agent: AgentWeb, val context: Context) {
             null
         }
         if (!TextUtils.isEmpty(messageZero)){
-            MobEvent(context, messageZero!!)
+            context.MobEvent(messageZero!!)
         }
     }
 
@@ -156,7 +156,7 @@ class JsInterface(private val agent: AgentWeb, val context: Context) {
     @JavascriptInterface
     fun createOrder(str: String) {
         // Not logged in ends the call before parsing, so the array is ignored.
-        if (!AccountUtil.getAccount().isLogin){
+        if (!AccountUtil.account.isLogin){
             context.router(LoginUtils::class.java)
             return
         }
@@ -206,11 +206,11 @@ class JsInterface(private val agent: AgentWeb, val context: Context) {
             }
             if (second){
                 // With element 0 true no order page opens; only event 65329 is sent.
-                sendEvent(this, Event.obtain(65329))
+                sendEvent(Event.obtain(65329))
             } else {
                 // The account id is force-unwrapped; a null id throws and is swallowed by the
                 // catch.
-                MobEvent(context, "nanodegree_enroll", Pair("uid", AccountUtil.getAccount().id!!))
+                context.MobEvent("nanodegree_enroll", Pair("uid", AccountUtil.account.id!!))
                 // 不是试读
                 if (TextUtils.isEmpty(tryViewId)){
                     // Without a goods id no order page opens; goodType may still be null and is

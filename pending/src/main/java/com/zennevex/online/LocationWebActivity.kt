@@ -25,8 +25,8 @@ open class LocationWebActivity : UocBaseActivity<EmptyPresenter, ActivityLocatio
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        applyStatusBarBlack(this)
-        applyStatusMargin(this, findViewById<LinearLayout>(R.id.mContain))
+        applyStatusBarBlack()
+        applyStatusMargin(findViewById<LinearLayout>(R.id.mContain))
         showContent()
 
         // The template keeps url non-null; a missing extra becomes the text "null".
@@ -60,13 +60,13 @@ open class LocationWebActivity : UocBaseActivity<EmptyPresenter, ActivityLocatio
         // Agreeing records the event, opens face recording, then closes this page so back does not
         // return to it.
         mAggress.setOnClickListener {
-            MobEvent(this, "face_privacy_agree")
+            this.MobEvent("face_privacy_agree")
             router(FaceRecordActivity::class.java)
             finish()
         }
 
         mRefuse.setOnClickListener {
-            MobEvent(this, "face_privacy_reject")
+            this.MobEvent("face_privacy_reject")
             finish()
         }
     }

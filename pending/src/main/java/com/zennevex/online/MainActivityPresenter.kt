@@ -256,7 +256,7 @@ class MainActivityPresenter : BasePresenter<IMainActivity>() {
     fun refreshUserToken() {
         Api.IMPL.refreshToken().defPolicy(this).compose(UoocTransformer())
             .subscribe({d ->
-                AccountUtil.getAccount().userToken = d.data!!.token
+                AccountUtil.account.userToken = d.data!!.token
             } ,{e ->
 
             })
@@ -343,7 +343,7 @@ class MainActivityPresenter : BasePresenter<IMainActivity>() {
     fun getUserInfo() {
         Api.IMPL.getUserInfo().defPolicy(this).compose(UoocTransformer())
             .subscribe({
-                AccountUtil.getAccount().run {
+                AccountUtil.account.run {
                     // id, email and name use !!, so a response without data fails here before any
                     // account field is written. The later fields rely on the smart cast from those
                     // !! calls.
@@ -472,7 +472,7 @@ class MainActivityPresenter : BasePresenter<IMainActivity>() {
         // gender loaded yet.
         Api.IMPL.authSubmit(
             name = item.name,
-            gender = AccountUtil.getAccount().gender!!,
+            gender = AccountUtil.account.gender!!,
             student_no = item.stuId,
             org_id = item.org_id,
             college_id = item.college_id,

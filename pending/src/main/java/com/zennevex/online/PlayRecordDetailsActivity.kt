@@ -49,9 +49,9 @@ class PlayRecordDetailsActivity : AbsIjkActivity<PlayRecordPresenter, ActivityPl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyStatusBarWhite(this)
+        applyStatusBarWhite()
         val mToolbar = findViewById<Toolbar>(R.id.mToolbar)
-        applyStatusMargin(this, mToolbar)
+        applyStatusMargin(mToolbar)
         mId = intent.getStringExtra("id")
         if(TextUtils.isEmpty(mId)){
             showEmpty()
@@ -256,7 +256,7 @@ class PlayRecordDetailsActivity : AbsIjkActivity<PlayRecordPresenter, ActivityPl
             4080 ->{
                 if(getMPlayerIsPaying()){
                     togglePlayPause(false)
-                    showTipDialog(this@PlayRecordDetailsActivity, "", getString(R.string.study_mobile_net_tip),
+                    showTipDialog("", getString(R.string.study_mobile_net_tip),
                             DialogBtnItem(getString(R.string.my_study_exam_dialog_continue), {
                                 togglePlayPause(true)
                             }),DialogBtnItem(getString(R.string.my_basic_nick_dialog_cancel), {

@@ -82,7 +82,7 @@ class PlayRecordListFragment : UocBaseFragment<PlayRecordPresenter, FragmentPlay
             if (mVideoList!!.size <= position) return@setOnItemClickListener
             val file = mVideoList!![position]
             // 65334: play the selected record segment
-            sendEvent(this@PlayRecordListFragment, Event.obtain(65334, file))
+            sendEvent(Event.obtain(65334, file))
             // Highlight follows the url, so every segment sharing the clicked url is marked
             // playing.
             for (file in mAdapter?.data as ArrayList<PlayRecordItem.File>) {

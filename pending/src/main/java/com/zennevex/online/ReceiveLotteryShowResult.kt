@@ -9,7 +9,7 @@ class ReceiveLotteryShowResult(private val activity: CommonWebActivity) : (Lotte
     override fun invoke(`it`: LotteryGoodsInfoRequest.Data) {
         // Routing is started before the sticky event is posted; sticky delivery lets the next
         // screen still receive the data.
-        activity.router("MyScoreOrderConfirmActivity".javaClass)
-        sendEventSticky(activity, Event(65360, it))
+        activity.router(MyScoreOrderConfirmActivity::class.java)
+        sendEventSticky(Event(65360, it))
     }
 }

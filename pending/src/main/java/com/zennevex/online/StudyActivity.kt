@@ -248,7 +248,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                                 md = "record"
                             }
                         }
-                        this@apply.context?.let { MobEvent(it, md) }
+                        this@apply.context?.let { it.MobEvent(md) }
 
                         // On the course page the header is expanded first; with the buy layer
                         // visible the header is then pinned, otherwise scrolling is re-enabled and
@@ -333,7 +333,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
 
 
         mFabNote.setOnClickListener {
-            MobEvent(this, "study_detail_take_notes")
+            this.MobEvent("study_detail_take_notes")
             // 0 means no course id has been set yet; the three fab actions do nothing until then.
             if (mPresenter.getCurrentCouse_id() == 0 ){
                 return@setOnClickListener
@@ -347,7 +347,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
             materialSheetFab!!.hideSheet()
         }
         mFabQuestion.setOnClickListener {
-            MobEvent(this, "study_detail_ask_question")
+            this.MobEvent("study_detail_ask_question")
 
             if (mPresenter.getCurrentCouse_id() == 0 ){
                 return@setOnClickListener
@@ -360,7 +360,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
             materialSheetFab!!.hideSheet()
         }
         mFabPosting.setOnClickListener {
-            MobEvent(this, "study_detail_new_topic")
+            this.MobEvent("study_detail_new_topic")
             if (mPresenter.getCurrentCouse_id() == 0){
                 return@setOnClickListener
             }
@@ -539,18 +539,16 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
         mBuyCourse.setOnClickListener {
             context.let {
                 context ->
-                MobEvent(context, "study_detail_buy")
+                context.MobEvent("study_detail_buy")
                 // When a profession page exists, the buyer is first offered that page in a dialog,
                 // with buying this course as the other choice.
                 if (data.profession_h5_url.isNotBlank()){
-                    showTipDialog(
-                        context,
-                        "",
+                    showTipDialog("",
                         getString(R.string.study_video_try_buy_dialog),
                         DialogBtnItem(
                             getString(R.string.study_video_try_buy_dialog_positive),
                             {
-                                MobEvent(this@StudyActivity, "study_detail_goto_nanodegree")
+                                this@StudyActivity.MobEvent("study_detail_goto_nanodegree")
                                 this@StudyActivity.routerLogin<CommonWebActivity>(
                                     "title" to "",
                                     "url" to data.profession_h5_url
@@ -559,7 +557,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                         ),
                         DialogBtnItem(getString(R.string.study_video_try_buy_dialog_negative),
                             {
-                                MobEvent(this@StudyActivity, "study_detail_continue_buy")
+                                this@StudyActivity.MobEvent("study_detail_continue_buy")
                                 // goodType "10" is the value sent with this course's id to the
                                 // order screen.
                                 router(
@@ -571,7 +569,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                         )
                     )
                 }else{
-                    MobEvent(context, "study_detail_continue_buy")
+                    context.MobEvent("study_detail_continue_buy")
                     router(
                         "OrderPaymentActivity",
                         "goodId" to mPresenter.getCurrentCouse_id(),
@@ -616,13 +614,13 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                             DialogBtnItem(
                                 getString(R.string.face_record_select_not_now),
                                 {
-                                    MobEvent(it, "face_not_now")
+                                    it.MobEvent("face_not_now")
                                 }
                             ),
                             DialogBtnItem(
                                 getString(R.string.face_record_select_enter_now),
                                 {
-                                    MobEvent(it, "face_now")
+                                    it.MobEvent("face_now")
                                     context.router<LocationWebActivity>(
                                         "title" to getString(R.string.face_record_select_privacy_policy),
                                         "url" to "file:///android_asset/index_privacy_policy.html "
@@ -816,9 +814,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                     togglePlayPause(false)
 
 
-                    showTipDialog(
-                        this,
-                        "",
+                    showTipDialog("",
                         getString(R.string.study_mobile_net_tip),
                         DialogBtnItem(
                             getString(R.string.my_study_exam_dialog_continue),
@@ -897,7 +893,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
 
                     when(position){
                         0 ->{
-                            MobEvent(this, "study_detail_course_detail")
+                            this.MobEvent("study_detail_course_detail")
                             routerLogin<CommonWebActivity>("title" to"",
                                     "url" to detailUrl,
                                     "useShare" to "true"
@@ -907,7 +903,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
 
                         1 -> {
                             routerForResultLogin<WithdrawalActivity>(WITHDRAW_CODE, "cid" to mPresenter.getCurrentCouse_id().toString())
-                            MobEvent(this, "study_detail_drop")
+                            this.MobEvent("study_detail_drop")
                             mListPopup?.dismiss()
                         }
 

@@ -69,11 +69,11 @@ class StudyDiscussActivity : UocBaseActivity<StudyFragmentPresenter, ActivityStu
             var b = list[nextInt]
             if (b== true) {
                 if (nextInt == 0) {
-                    if(mType == TYPE_DISCUSS) MobEvent(this, "forum_teacher_in")
+                    if(mType == TYPE_DISCUSS) this.MobEvent("forum_teacher_in")
                 } else if (nextInt == 1) {
-                    if (mType == TYPE_DISCUSS) MobEvent(this, "forum_me_in") else if (mType == TYPE_QUESTION) MobEvent(this, "questions_me_in") else if (mType == TYPE_COMMUNICATION) MobEvent(this, "seminar_me_in")
+                    if (mType == TYPE_DISCUSS) this.MobEvent("forum_me_in") else if (mType == TYPE_QUESTION) this.MobEvent("questions_me_in") else if (mType == TYPE_COMMUNICATION) this.MobEvent("seminar_me_in")
                 } else if (nextInt == 2) {
-                    if (mType == TYPE_DISCUSS) MobEvent(this, "forum_best_post") else if (mType == TYPE_QUESTION) MobEvent(this, "questions_best_post") else if (mType == TYPE_COMMUNICATION) MobEvent(this, "seminar_best_post")
+                    if (mType == TYPE_DISCUSS) this.MobEvent("forum_best_post") else if (mType == TYPE_QUESTION) this.MobEvent("questions_best_post") else if (mType == TYPE_COMMUNICATION) this.MobEvent("seminar_best_post")
                 }
             }
         }
@@ -82,10 +82,10 @@ class StudyDiscussActivity : UocBaseActivity<StudyFragmentPresenter, ActivityStu
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyStatusBarBlack(this)
+        applyStatusBarBlack()
         // Without a title bar the activity returns early, before the list or its filters are set
         // up.
-        applyStatusMargin(this, mTitlebar ?: return)
+        applyStatusMargin(mTitlebar ?: return)
         val titleBar = mTitlebar ?: return
         mCatalogId = intent.getStringExtra("Catalog_id")
         mCid = intent.getStringExtra("cid")
@@ -107,10 +107,8 @@ class StudyDiscussActivity : UocBaseActivity<StudyFragmentPresenter, ActivityStu
             if (mType == TYPE_DISCUSS) {
                 fab.visibility = VISIBLE;
                 fab.setOnClickListener {
-                    MobEvent(this, "forum_new_topic")
-                    router(
-                        this,
-                        StudyLaunchActivity::class.java,
+                    this.MobEvent("forum_new_topic")
+                    router(StudyLaunchActivity::class.java,
                         "type" to StudyLaunchActivity.TYPE_POSTING_DISCUSS,
                         "cid" to mCid,
                         "catalog_id" to mCatalogId
@@ -167,24 +165,18 @@ class StudyDiscussActivity : UocBaseActivity<StudyFragmentPresenter, ActivityStu
                             likeType
                         );
                     } else if (type == StudyDiscussItem.ITEM_TYPE_ITEM) {
-                        if (mType == TYPE_DISCUSS) MobEvent(
-                            this,
-                            "forum_post_detail"
-                        ) else if (mType == TYPE_QUESTION) MobEvent(
-                            this, "questions_post_detail"
-                        ) else if (mType == TYPE_COMMUNICATION) MobEvent(
-                            this, "seminar_post_detail"
+                        if (mType == TYPE_DISCUSS) this.MobEvent("forum_post_detail"
+                        ) else if (mType == TYPE_QUESTION) this.MobEvent("questions_post_detail"
+                        ) else if (mType == TYPE_COMMUNICATION) this.MobEvent("seminar_post_detail"
                         )
                         var mUrl =
-                            ApiPath.getH5iPath() + "/app/discuss/cid/" + mCid!! + "/tid/" + postsBean.tid + "/tokid/" + ApiUtils.getUserFlag();
+                            ApiPath.getH5iPath() + "/app/discuss/cid/" + mCid!! + "/tid/" + postsBean.tid + "/tokid/" + ApiUtils.userFlag;
                         // Adds pointer as a new query, or appends it to an existing one. For
                         // example, ".../tokid/u" becomes ".../tokid/u?pointer=5", while
                         // ".../tokid/u?a=1" becomes ".../tokid/u?a=1&pointer=5".
                         mUrl =
                             if (mUrl.contains("?")) "$mUrl&pointer=${postsBean.pointerValue}" else "$mUrl?pointer=${postsBean.pointerValue}";
-                        router(
-                            this,
-                            CommonWebActivity::class.java,
+                        router(CommonWebActivity::class.java,
                             "title" to "",
                             "url" to mUrl,
                             "useUrlTitle" to "true"

@@ -20,7 +20,7 @@ class StudyFragmentForAnnounce : UocBaseFragment<StudyFragmentPresenter, CommonL
         mBinding.mRefreshLayout.setData(beanList, loadMore)
         // After each page of data is handed to the list, event 65328 is sent with this fragment as
         // the sender.
-        sendEvent(this, Event.obtain(65328))
+        sendEvent(Event.obtain(65328))
     }
 
     override fun setMessage(error: Any, content: String) {
@@ -41,10 +41,10 @@ class StudyFragmentForAnnounce : UocBaseFragment<StudyFragmentPresenter, CommonL
         // fragment is first shown. Code reading mAdapter before then must allow for null.
         mAdapter!!.setOnItemClickListener { adapter, view, position ->
             context?.apply {
-                MobEvent(this, "study_detail_notice_detail")
+                this.MobEvent("study_detail_notice_detail")
             }
             val announce = mAdapter!!.getItem(position)
-            router(this, CommonWebActivity::class.java, "title" to announce.title, "htmlText" to announce.content)
+            router(CommonWebActivity::class.java, "title" to announce.title, "htmlText" to announce.content)
             //这里通知，更新未读
             announce.isRead = true
             mAdapter!!.notifyItemChanged(position)

@@ -89,7 +89,7 @@ class StudyFragmentForComment : UocBaseFragment<StudyFragmentPresenter, Fragment
                     StudyDiscussItem.ITEM_TYPE_ITEM -> {
                         //跳转webview页面
                         context?.MobEvent("study_detail_post_detail")
-                        url = "${ApiPath.getH5iPath()}/app/discuss/cid/${mPresenter.currentCouse_id}/tid/${item.tid}/tokid/${ApiUtils.getUserFlag()}"
+                        url = "${ApiPath.getH5iPath()}/app/discuss/cid/${mPresenter.currentCouse_id}/tid/${item.tid}/tokid/${ApiUtils.userFlag}"
                         // Appending with "&" or "?" keeps the query valid whether or not the H5
                         // path already carries parameters.
                         if (url.contains("?")) {
@@ -97,9 +97,7 @@ class StudyFragmentForComment : UocBaseFragment<StudyFragmentPresenter, Fragment
                         } else {
                             url += "?pointer=" + item.pointerValue
                         }
-                        router(
-                            this@StudyFragmentForComment,
-                            CommonWebActivity::class.java,
+                        router(CommonWebActivity::class.java,
                             "title" to "",
                             "url" to url,
                             "useUrlTitle" to "true"
@@ -165,9 +163,7 @@ class StudyFragmentForComment : UocBaseFragment<StudyFragmentPresenter, Fragment
         // without one.
         view!!.findViewById<RoundTextView>(R.id.mDiscussTv).setOnClickListener {
             context?.MobEvent("study_detail_forum")
-            router(
-                this,
-                StudyDiscussActivity::class.java,
+            router(StudyDiscussActivity::class.java,
                 "type" to StudyDiscussActivity.TYPE_DISCUSS,
                 "Catalog_id" to mPresenter.getCurrentCatalog_id().toString(),
                 "cid" to mPresenter.getCurrentCouse_id().toString()
@@ -176,9 +172,7 @@ class StudyFragmentForComment : UocBaseFragment<StudyFragmentPresenter, Fragment
 
         view!!.findViewById<RoundTextView>(R.id.mQuestionTv).setOnClickListener {
             context?.MobEvent("study_detail_questions")
-            router(
-                this,
-                StudyDiscussActivity::class.java,
+            router(StudyDiscussActivity::class.java,
                 "type" to StudyDiscussActivity.TYPE_QUESTION,
                 "Catalog_id" to mPresenter.getCurrentCatalog_id().toString(),
                 "cid" to mPresenter.getCurrentCouse_id().toString()
@@ -187,9 +181,7 @@ class StudyFragmentForComment : UocBaseFragment<StudyFragmentPresenter, Fragment
 
         view!!.findViewById<RoundTextView>(R.id.mCommucationTv).setOnClickListener {
             context?.MobEvent("study_detail_seminar")
-            router(
-                this,
-                StudyDiscussActivity::class.java,
+            router(StudyDiscussActivity::class.java,
                 "type" to StudyDiscussActivity.TYPE_COMMUNICATION,
                 "Catalog_id" to mPresenter.getCurrentCatalog_id().toString(),
                 "cid" to mPresenter.getCurrentCouse_id().toString()

@@ -265,7 +265,7 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
                         LevelContent.TYPE_DISCUSS -> { //讨论
                             val url =
                                 ApiPath.getH5iPath() + "/app/discuss/cid/" + mPresenter.getCurrentCouse_id() + "/tid/" + content.discuss.tid +
-                                "/tokid/" + ApiUtils.getUserFlag()
+                                "/tokid/" + ApiUtils.userFlag
                             router(CommonWebActivity::class.java,
                                 "title" to "",
                                 "url" to url,
@@ -323,7 +323,7 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
                             // afterwards.
                             currentOperatingExamItem = content
                             context?.run {
-                                MobEvent(this,"study_detail_test")
+                                this.MobEvent("study_detail_test")
                             }
                             val clazz: Class<*>
                             // A completed exam opens its result screen; otherwise the entry screen
@@ -403,7 +403,7 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
 
     override fun isRegisterEventBus(): Boolean = true
 
-    override fun setData(beanList: MutableList<*>, loadMore: Boolean) {
+    override fun setData(beanList: List<*>, loadMore: Boolean) {
     }
 
     override fun setMessage(error: Any, content: String) {

@@ -155,7 +155,7 @@ class StudyFragmentForExam :
         }
         // Sent after both success and empty results, so listeners learn that loading has finished
         // either way.
-        sendEvent(this, Event.obtain(65328))
+        sendEvent(Event.obtain(65328))
     }
 
     override fun onDestroyView() {

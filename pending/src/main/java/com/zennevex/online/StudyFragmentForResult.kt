@@ -38,7 +38,7 @@ class StudyFragmentForResult :
                 }
             }
         // Tells listeners that loading has finished, using the same code as the exam fragment.
-        sendEvent(this, Event.obtain(65328))
+        sendEvent(Event.obtain(65328))
     }
 
     override fun isRegisterEventBus(): Boolean = true

@@ -46,7 +46,7 @@ import java.util.ArrayList
 
 class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLaunchBinding>(), IStudyNoteActivity {
 
-    override fun setData(beanList: MutableList<*>, loadMore: Boolean) {
+    override fun setData(beanList: List<*>, loadMore: Boolean) {
         // Only an empty first page collapses the header. An empty load-more page keeps the current
         // scroll behaviour.
         if (!loadMore && beanList.isEmpty()) {
@@ -143,14 +143,14 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
             // come from the same extra. An unknown type does nothing on submit.
             when (intent.getStringExtra("type")?.toInt()) {
                 TYPE_NOTE -> {
-                    MobEvent(this, "take_notes_submit")
+                    this.MobEvent("take_notes_submit")
                     if (rule()) {
                         val content = mContentInput.text
                         mPresenter.addNotes(this, mCid, mCatalogId, content.trim().toString())
                     }
                 }
                 TYPE_QUESTION -> {
-                    MobEvent(this, "ask_question_submit")
+                    this.MobEvent("ask_question_submit")
                     if (rule()) {
                         val title = mTitleInput.text.trim().toString()
                         val content = mContentInput.text.trim().toString()
@@ -159,7 +159,7 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
                 }
                 TYPE_POSTING_DISCUSS -> {
                     //发布讨论
-                    MobEvent(this, "new_topic_submit")
+                    this.MobEvent("new_topic_submit")
                     if (rule()) {
                         openDialogProgress()
                         // Clears results from an earlier attempt so upLoadImg starts with an empty
@@ -207,7 +207,7 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
                     // consumes the touch, so the picker bound to mAddImage is not opened and the
                     // user gets a shake and a toast instead.
                     if (mImgAdapter!!.itemCount == MAX_SEL) {
-                        shake(v)
+                        v.shake()
                         toast(String.format(getString(R.string.my_study_launch_add_tip), MAX_SEL))
                         return@setOnTouchListener true
                     }
@@ -256,8 +256,8 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
                 mPresenter.threadsLike(this, item.courseId, "", item.tid,
                         if (item.isGood) "0" else "1")
             } else if (flag.equals(StudyDiscussItem.ITEM_TYPE_ITEM)) {
-                MobEvent(this, "ask_question_post_detail")
-                var url = ApiPath.getH5iPath() + "/app/discuss/cid/" + item.courseId + "/tid/" + item.tid + "/tokid/" + ApiUtils.getUserFlag()
+                this.MobEvent("ask_question_post_detail")
+                var url = ApiPath.getH5iPath() + "/app/discuss/cid/" + item.courseId + "/tid/" + item.tid + "/tokid/" + ApiUtils.userFlag
                 // The pointer value goes into the query string, joined with "?" or "&" depending
                 // on whether the base path already has a query.
                 if (url.contains("?")) url += "&pointer" + item.pointerValue else url += "?" + "pointer=" + item.pointerValue
@@ -355,7 +355,7 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
             TYPE_NOTE -> {
                 if (mContentInput.text.isEmpty()) {
                     ToastUtils.showShort("请输入内容")
-                    shake(mContentInput)
+                    mContentInput.shake()
                     mContentInput.requestFocus()
                     return false
                 }
@@ -363,13 +363,13 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
             TYPE_QUESTION -> {
                 if (mContentInput.text.isEmpty()) {
                     ToastUtils.showShort("请输入内容")
-                    shake(mContentInput)
+                    mContentInput.shake()
                     mContentInput.requestFocus()
                     return false
                 }
                 if (mTitleInput.text.isEmpty()) {
                     ToastUtils.showShort("请输入标题")
-                    shake(mTitleInput)
+                    mTitleInput.shake()
                     mTitleInput.requestFocus()
                     return false
                 }
@@ -377,13 +377,13 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
             TYPE_POSTING_DISCUSS -> { //发布讨论
                 if (mContentInput.text.isEmpty()) {
                     ToastUtils.showShort("请输入内容")
-                    shake(mContentInput)
+                    mContentInput.shake()
                     mContentInput.requestFocus()
                     return false
                 }
                 if (mTitleInput.text.isEmpty()) {
                     ToastUtils.showShort("请输入标题")
-                    shake(mTitleInput)
+                    mTitleInput.shake()
                     mTitleInput.requestFocus()
                     return false
                 }
@@ -492,9 +492,7 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
      * Confirming finishes the activity and cancelling leaves everything as it was.
      */
     fun showPop(){
-        showTipDialog(
-            this,
-            getString(R.string.notice),
+        showTipDialog(getString(R.string.notice),
             getString(R.string.whether_to_confirm_to_abandon_the_editorial_content),
             DialogBtnItem(getString(R.string.my_basic_nick_dialog_positive), { finish() }),
             DialogBtnItem(getString(R.string.my_basic_nick_dialog_cancel), {  })

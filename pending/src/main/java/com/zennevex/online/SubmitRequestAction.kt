@@ -26,7 +26,7 @@ class SubmitRequestAction(
     private val view: IExamCenterActivity
 ) : () -> Disposable {
     override fun invoke(): Disposable {
-        MobEvent(activity, "do_test_submit")
+        activity.MobEvent("do_test_submit")
         return Observable.just(presenter.papers)
             .defPolicy(presenter)
             .doOnSubscribe {
@@ -54,7 +54,7 @@ class SubmitRequestAction(
                         DialogBtnItem(
                             activity.getString(R.string.my_basic_nick_dialog_positive)
                         ) {
-                            MobEvent(activity, "do_test_ok")
+                            activity.MobEvent("do_test_ok")
                         }
                     )
                     // Code 110 with data shows the score tip and completes the stream empty, so

@@ -50,8 +50,8 @@ class WithdrawalActivity : UocBaseActivity<StudyFragmentPresenter, ActivityWithd
                     mCodeInput.requestFocus()
                 }
         }
-        val phone = AccountUtil.getAccount().rawPhone
-        val email = AccountUtil.getAccount().email
+        val phone = AccountUtil.account.rawPhone
+        val email = AccountUtil.account.email
         if (!phone.isNullOrBlank()) {
             // checkRegisterMode clears the account field and sets labels before the masked value
             // is written below; it is skipped entirely while a code countdown runs.
@@ -100,16 +100,16 @@ class WithdrawalActivity : UocBaseActivity<StudyFragmentPresenter, ActivityWithd
             mApplyExit.setShaderEnable(it)
         }
         mApplyExit.setOnClickListener {
-            MobEvent(this, "drop_drop")
+            this.MobEvent("drop_drop")
             if (cid != null)
                 // Reads the code field as an Int; any non-numeric text or a value beyond Int range
                 // throws here. The button is enabled only when the field is non-blank, not when it
                 // is numeric.
                 mPresenter.applyWithDraw(cid, mCodeInput.text.toString().toInt()) {
-                    toast(this, getString(R.string.withdraw_success))
+                    toast(getString(R.string.withdraw_success))
                     // Notifies other listeners through the event bus before returning RESULT_OK to
                     // the caller.
-                    sendEvent(this, Event.obtain(65347))
+                    sendEvent(Event.obtain(65347))
                     setResult(Activity.RESULT_OK)
                     exit()
                 }
@@ -117,7 +117,7 @@ class WithdrawalActivity : UocBaseActivity<StudyFragmentPresenter, ActivityWithd
         }
         mThinkExit.setOnClickListener {
             exit()
-            MobEvent(this, "drop_cance")
+            this.MobEvent("drop_cance")
         }
         // Places every view off-screen instantly so the entrance animation below has a starting
         // point; the order must precede the concat that brings them back.
@@ -203,7 +203,7 @@ class WithdrawalActivity : UocBaseActivity<StudyFragmentPresenter, ActivityWithd
         // While a countdown is active, the mode is not switched and the field is not cleared; only
         // a tip is shown.
         if (mPresenter.isCountDowning())
-            toast(this, getString(R.string.my_study_exam_center_register_check_mode_tip))
+            toast(getString(R.string.my_study_exam_center_register_check_mode_tip))
         else {
             mAccountInput.setText("")
             mAccountLabel.text =

@@ -626,9 +626,9 @@ interface Api {
 
     @FormUrlEncoded
     @POST("/apis/shop/exchange")
-    fun pointExchange(@Field("goods_id") goods_id: Int, @Field("amount") amount: Int, @Field("addressee") addressee: String,
-                      @Field("contact_phone") contact_phone: String, @Field("province") province: String, @Field("city") city: String,
-                      @Field("area") area: String, @Field("address") address: String): Observable<BaseRequest<Any>>
+    fun pointExchange(@Field("goods_id") goods_id: Int, @Field("amount") amount: Int, @Field("addressee") addressee: String?,
+                      @Field("contact_phone") contact_phone: String?, @Field("province") province: String?, @Field("city") city: String?,
+                      @Field("area") area: String?, @Field("address") address: String?): Observable<BaseRequest<Any>>
 
     /**
      * lotteryExchange is overloaded. The version without parameters posts an empty body, and the

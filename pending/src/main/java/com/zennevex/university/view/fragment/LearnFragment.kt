@@ -407,7 +407,7 @@ class LearnFragment :
 
         // 日期字体颜色
 
-        binding.mergeCalendar.weekCalendar.setShapeTextBuilder { dayView: TextView, weekView: TextView, localDate: LocalDate, isCheck: Boolean, isThisMonth: Boolean, isToDay: Boolean ->
+        binding.mergeCalendar.weekCalendar.setShapeTextBuilder { dayView: TextView, weekView: TextView, localDate: LocalDate, isToDay: Boolean, isCheck: Boolean, isThisMonth: Boolean ->
             if (isThisMonth) {
                 if (isCheck) {
                     dayView.setTextColor(Color.parseColor("#000000"))
@@ -428,23 +428,23 @@ class LearnFragment :
             }
         }
         //日期背景 的颜色
-        binding.mergeCalendar.weekCalendar.setShapeBuilder { view: QMUILinearLayout, localDate: LocalDate, isCheck: Boolean, isThisMonth: Boolean, isToDay: Boolean ->
+        binding.mergeCalendar.weekCalendar.setShapeBuilder { view: QMUILinearLayout, localDate: LocalDate, isToDay: Boolean, isCheck: Boolean, isThisMonth: Boolean ->
             if (isThisMonth) {
                 if (isCheck) {
                     view.setBackgroundColor(Color.WHITE)
                     view.radius = DensityUtil.dp2px(8f)
                 } else {
                     view.radius = DensityUtil.dp2px(8f)
-                    view.borderColor = Color.WHITE
-                    view.borderWidth = DensityUtil.dp2px(1f)
+                    view.setBorderColor(Color.WHITE)
+                    view.setBorderWidth(DensityUtil.dp2px(1f))
                     view.setBackgroundColor(Color.TRANSPARENT)
                 }
             } else {
                 // Out-of-month cells reset radius, border and background. Cells may be reused, so
                 // a leftover border would otherwise stay.
                 view.radius = DensityUtil.dp2px(0f)
-                view.borderColor = Color.TRANSPARENT
-                view.borderWidth = DensityUtil.dp2px(0f)
+                view.setBorderColor(Color.TRANSPARENT)
+                view.setBorderWidth(DensityUtil.dp2px(0f))
                 view.setBackgroundColor(Color.TRANSPARENT)
             }
         }
