@@ -19,7 +19,7 @@ import com.github.elvivia.utils.ext.applyStatusBarBlack
 import com.github.elvivia.utils.ext.applyStatusMargin
 import com.github.elvivia.utils.ext.showTipDialog
 import com.github.elvivia.utils.ext.switchDelICon
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.zennevex.online.base.UocBaseActivity
 import com.zennevex.online.databinding.ActivityAuthCenterBinding
 import io.reactivex.rxjava3.core.Observable
@@ -76,9 +76,9 @@ class AuthCenterActivity: UocBaseActivity<MainActivityPresenter, ActivityAuthCen
             router(AuthSelActivity::class.java, Pair("page", AuthSelActivity.TYPE_SCHOOL))
         }
         // 检查输入完毕
-        Observable.combineLatest(RxTextView.textChanges(findViewById<EditText>(R.id.mNameInput)),
-            RxTextView.textChanges(findViewById<TextView>(R.id.mOrganizationTv)),
-            RxTextView.textChanges(findViewById<EditText>(R.id.mStuIdInput)),
+        Observable.combineLatest(findViewById<EditText>(R.id.mNameInput).textChanges(),
+            findViewById<TextView>(R.id.mOrganizationTv).textChanges(),
+            findViewById<EditText>(R.id.mStuIdInput).textChanges(),
             Function3<CharSequence,CharSequence,CharSequence,Boolean>{name,organization,stuId->
                 name.isNotBlank() && organization.toString() != getString(R.string.menu_auth_school_organization_hint) && stuId.isNotBlank()
             }).subscribe {

@@ -145,7 +145,7 @@ class AuthResultActivity : UocBaseActivity<MainActivityPresenter, ActivityAuthRe
                                 DialogBtnItem(getString(R.string.my_study_exam_dialog_ok), {
                                     // Event 65296 is sent before finish so other screens listening
                                     // on the event bus can refresh after removal.
-                                    sendEvent(Event.obtain<String>(65296))
+                                    sendEvent(Event.obtain(65296))
                                     finish()
                                 })
                             )

@@ -83,7 +83,7 @@ class AuthSecondActivity : UocBaseActivity<MainActivityPresenter,ActivityAuthSec
     private fun checkRegisterMode(isMail:Boolean){
         // The mode cannot change while a code countdown runs, so the label, hint and input type
         // stay matched to the account the code went to.
-        if(!mPresenter.isCountDowning()){
+        if(!mPresenter.isCountDowning){
             if(isMail){
                 mInputLabel.setText(R.string.my_study_exam_center_register_email)
                 mAccountInput.setHint(R.string.my_study_exam_center_login_account_tip_mail)

@@ -71,7 +71,7 @@ class FaceRecordActivity : UocBaseActivity<FaceRecordPresenter, ActivityFaceReco
         // 配置状态栏
         applyStatusBarBlack()
         // 配置内容外层布局
-        applyStatusMargin<RelativeLayout>(this, mContain)
+        applyStatusMargin<RelativeLayout>(mContain)
         // With no title bar, onCreate stops here, and the camera, permissions and click handlers
         // are never set up.
         val mTitlebar = mTitlebar

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SharePrizeUrlHandler(private val activity: CommonWebActivity) : (String)->Unit{
     override fun invoke(url: String) {
-        val dialog = TipDialogForLoading("请稍后")
+        val dialog = activity.TipDialogForLoading("请稍后")
         dialog.show()
         Observable.just(url)
                 .observeOn(Schedulers.io())

@@ -68,6 +68,8 @@ import java.util.concurrent.TimeUnit
 import jp.wasabeef.picasso.transformations.BlurTransformation
 
 import kotlinx.android.synthetic.main.activity_study.*
+import kotlinx.android.synthetic.main.activity_study_head.*
+import kotlinx.android.synthetic.main.layout_study_fab.*
 
 import kotlin.math.min
 
@@ -127,7 +129,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
         // cid is non-null here on both paths; toInt() throws if the extra is not a number. Storing
         // it makes it the target for the next shortcut launch.
         mLastCid = cid.toInt()
-        mPresenter.setCurrentCouse_id(cid.toInt())
+        mPresenter.currentCouse_id = cid.toInt()
 
 
 
@@ -335,13 +337,13 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
         mFabNote.setOnClickListener {
             this.MobEvent("study_detail_take_notes")
             // 0 means no course id has been set yet; the three fab actions do nothing until then.
-            if (mPresenter.getCurrentCouse_id() == 0 ){
+            if (mPresenter.currentCouse_id == 0 ){
                 return@setOnClickListener
             }
             router<StudyLaunchActivity>(
                 "type" to StudyLaunchActivity.TYPE_NOTE,
-                "cid" to mPresenter.getCurrentCouse_id(),
-                "catalog_id" to mPresenter.getCurrentCatalog_id()
+                "cid" to mPresenter.currentCouse_id,
+                "catalog_id" to mPresenter.currentCatalog_id
             )
 
             materialSheetFab!!.hideSheet()
@@ -349,25 +351,25 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
         mFabQuestion.setOnClickListener {
             this.MobEvent("study_detail_ask_question")
 
-            if (mPresenter.getCurrentCouse_id() == 0 ){
+            if (mPresenter.currentCouse_id == 0 ){
                 return@setOnClickListener
             }
             router<StudyLaunchActivity>(
                 "type" to StudyLaunchActivity.TYPE_QUESTION,
-                "cid" to mPresenter.getCurrentCouse_id(),
-                "catalog_id" to mPresenter.getCurrentCatalog_id()
+                "cid" to mPresenter.currentCouse_id,
+                "catalog_id" to mPresenter.currentCatalog_id
             )
             materialSheetFab!!.hideSheet()
         }
         mFabPosting.setOnClickListener {
             this.MobEvent("study_detail_new_topic")
-            if (mPresenter.getCurrentCouse_id() == 0){
+            if (mPresenter.currentCouse_id == 0){
                 return@setOnClickListener
             }
             router<StudyLaunchActivity>(
                 "type" to StudyLaunchActivity.TYPE_POSTING_DISCUSS,
-                "cid" to mPresenter.getCurrentCouse_id(),
-                "catalog_id" to mPresenter.getCurrentCatalog_id()
+                "cid" to mPresenter.currentCouse_id,
+                "catalog_id" to mPresenter.currentCatalog_id
             )
             materialSheetFab!!.hideSheet()
         }
@@ -401,7 +403,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                             mAdLayout2.visibility = View.GONE
                         }
                         .start()
-                    (fragment[0] as StudyFragmentForCourse).setShrinkHeader(true)
+                    (fragment[0] as StudyFragmentForCourse).isShrinkHeader = true
                     (fragment[0] as StudyFragmentForCourse).retryShrinkHeader(false)
                 }
                 mAdImage.apply {
@@ -433,7 +435,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                             close()
                     }
             } else {
-                (fragment[0] as StudyFragmentForCourse).setShrinkHeader(true)
+                (fragment[0] as StudyFragmentForCourse).isShrinkHeader = true
                 mAdLayout2.visibility = View.GONE
             }
         })
@@ -528,11 +530,11 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
         }
         mBuyLayoutCover.show(cover, true, BlurTransformation(context))
         setVideoParam(mIjkPlayer as StandardGSYVideoPlayer, coverImage, "", "", false)
-        mPresenter.setCourse_pay(data.course_pay == 1)
-        mPresenter.setCourse_pay_complete(data.pay_status == 1)
+        mPresenter.course_pay = data.course_pay == 1
+        mPresenter.course_pay_complete = data.pay_status == 1
         // The buy layer is hidden only for a paid course whose payment is complete; for a free
         // course it stays visible from the layout.
-        if (mPresenter.getCourse_pay() && mPresenter.getCourse_pay_complete()){
+        if (mPresenter.course_pay && mPresenter.course_pay_complete){
             mBuyLayout.visibility = View.GONE
         }
 
@@ -562,7 +564,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                                 // order screen.
                                 router(
                                     "OrderPaymentActivity",
-                                    "goodId" to mPresenter.getCurrentCouse_id(),
+                                    "goodId" to mPresenter.currentCouse_id,
                                     "goodType" to "10"
                                 )
                             }
@@ -572,14 +574,14 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                     context.MobEvent("study_detail_continue_buy")
                     router(
                         "OrderPaymentActivity",
-                        "goodId" to mPresenter.getCurrentCouse_id(),
+                        "goodId" to mPresenter.currentCouse_id,
                         "goodType" to "10"
                     )
                 }
             }
         }
 
-        mPresenter.setCurrentCatalog_id(data.catalog_id)
+        mPresenter.currentCatalog_id = data.catalog_id
         examH5Url = data.app_courseRule_url
 
         toggleForward(data.can_drag_video == 1)
@@ -592,7 +594,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
 
         // A course status of 32 or more switches the presenter to review mode.
         if (data.course_status>= 32){
-            mPresenter.setCourse_review_mode(true)
+            mPresenter.course_review_mode = true
             toast(getString(R.string.study_course_review_mode))
         }
 
@@ -606,8 +608,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                 .defPolicy(this@StudyActivity)
                 .subscribe {
                     context.let {
-                        faceDialog = showTipDialog(
-                            it,
+                        faceDialog = it.showTipDialog(
                             getString(R.string.face_record_select_import_tips),
                             getString(R.string.face_record_select_important_contain),
                             R.style.studyDetailDialogFallAnim,
@@ -644,7 +645,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
      * stored position only moves forward, never back.
      */
     private fun markVideoLength(resource_id:Long, video_pos:Int, originVideo: LevelContent.Video) {
-        mPresenter.markVideoLearn(this, mPresenter.getCurrentCouse_id(), resource_id,
+        mPresenter.markVideoLearn(this, mPresenter.currentCouse_id, resource_id,
             video_pos/1000, mVideoPlayer!!.duration/1000, 1, 3) { suc->
 
             if (suc) toggleForward(true)
@@ -894,7 +895,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                     when(position){
                         0 ->{
                             this.MobEvent("study_detail_course_detail")
-                            routerLogin<CommonWebActivity>("title" to"",
+                            routerLogin<CommonWebActivity>("title" to "",
                                     "url" to detailUrl,
                                     "useShare" to "true"
                             )
@@ -902,7 +903,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                         }
 
                         1 -> {
-                            routerForResultLogin<WithdrawalActivity>(WITHDRAW_CODE, "cid" to mPresenter.getCurrentCouse_id().toString())
+                            routerForResultLogin<WithdrawalActivity>(WITHDRAW_CODE, "cid" to mPresenter.currentCouse_id.toString())
                             this.MobEvent("study_detail_drop")
                             mListPopup?.dismiss()
                         }
@@ -942,7 +943,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                 }
 
                 if (type != -1)
-                    Api.IMPL.pointShare(mPresenter.getCurrentCouse_id(), typeCode, type)
+                    Api.IMPL.pointShare(mPresenter.currentCouse_id, typeCode, type)
                         .defPolicy(this@StudyActivity)
                         .subscribe({}, {})
 

@@ -194,7 +194,7 @@ class StudyDiscussActivity : UocBaseActivity<StudyFragmentPresenter, ActivityStu
                         DividerItemDecoration.VERTICAL
                     )
                 )
-                .setLoadSize(Api.getPageSize())
+                .setLoadSize(Api.pageSize)
                 .setPageStartOffset(1)
                 .setViewType(2)
                 .setViewStateListener(

@@ -16,7 +16,7 @@ class StudyFragmentForAnnounce : UocBaseFragment<StudyFragmentPresenter, CommonL
     IStudyActivity {
     var mAdapter: MyStudyAdapterForAnnounce? = null
 
-    override fun <T: Any> setData(beanList: List<T>, loadMore: Boolean) {
+    override fun setData(beanList: List<*>, loadMore: Boolean) {
         mBinding.mRefreshLayout.setData(beanList, loadMore)
         // After each page of data is handed to the list, event 65328 is sent with this fragment as
         // the sender.

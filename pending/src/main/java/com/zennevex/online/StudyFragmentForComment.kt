@@ -131,8 +131,8 @@ class StudyFragmentForComment : UocBaseFragment<StudyFragmentPresenter, Fragment
                 { _, pageIndex ->
                     mPresenter.getComment(
                         this,
-                        mPresenter.getCurrentCatalog_id().toString(),
-                        mPresenter.getCurrentCouse_id().toString(),
+                        mPresenter.currentCatalog_id.toString(),
+                        mPresenter.currentCouse_id.toString(),
                         "",
                         "",
                         "",
@@ -148,8 +148,8 @@ class StudyFragmentForComment : UocBaseFragment<StudyFragmentPresenter, Fragment
         // waiting for a pull-to-refresh.
         mPresenter.getComment(
             this@StudyFragmentForComment,
-            mPresenter.getCurrentCatalog_id().toString(),
-            mPresenter.getCurrentCouse_id().toString(),
+            mPresenter.currentCatalog_id.toString(),
+            mPresenter.currentCouse_id.toString(),
             "",
             "",
             "",
@@ -165,8 +165,8 @@ class StudyFragmentForComment : UocBaseFragment<StudyFragmentPresenter, Fragment
             context?.MobEvent("study_detail_forum")
             router(StudyDiscussActivity::class.java,
                 "type" to StudyDiscussActivity.TYPE_DISCUSS,
-                "Catalog_id" to mPresenter.getCurrentCatalog_id().toString(),
-                "cid" to mPresenter.getCurrentCouse_id().toString()
+                "Catalog_id" to mPresenter.currentCatalog_id.toString(),
+                "cid" to mPresenter.currentCouse_id.toString()
             )
         }
 
@@ -174,8 +174,8 @@ class StudyFragmentForComment : UocBaseFragment<StudyFragmentPresenter, Fragment
             context?.MobEvent("study_detail_questions")
             router(StudyDiscussActivity::class.java,
                 "type" to StudyDiscussActivity.TYPE_QUESTION,
-                "Catalog_id" to mPresenter.getCurrentCatalog_id().toString(),
-                "cid" to mPresenter.getCurrentCouse_id().toString()
+                "Catalog_id" to mPresenter.currentCatalog_id.toString(),
+                "cid" to mPresenter.currentCouse_id.toString()
             )
         }
 
@@ -183,8 +183,8 @@ class StudyFragmentForComment : UocBaseFragment<StudyFragmentPresenter, Fragment
             context?.MobEvent("study_detail_seminar")
             router(StudyDiscussActivity::class.java,
                 "type" to StudyDiscussActivity.TYPE_COMMUNICATION,
-                "Catalog_id" to mPresenter.getCurrentCatalog_id().toString(),
-                "cid" to mPresenter.getCurrentCouse_id().toString()
+                "Catalog_id" to mPresenter.currentCatalog_id.toString(),
+                "cid" to mPresenter.currentCouse_id.toString()
             )
         }
 
@@ -210,8 +210,8 @@ class StudyFragmentForComment : UocBaseFragment<StudyFragmentPresenter, Fragment
                 if (isCurrent)
                     mPresenter.getComment(
                         this@StudyFragmentForComment,
-                        mPresenter.getCurrentCatalog_id().toString(),
-                        mPresenter.getCurrentCouse_id().toString(),
+                        mPresenter.currentCatalog_id.toString(),
+                        mPresenter.currentCouse_id.toString(),
                         "",
                         "",
                         "",
@@ -225,8 +225,8 @@ class StudyFragmentForComment : UocBaseFragment<StudyFragmentPresenter, Fragment
             65363 -> {
                 mPresenter.getComment(
                     this@StudyFragmentForComment,
-                    mPresenter.getCurrentCatalog_id().toString(),
-                    mPresenter.getCurrentCouse_id().toString(),
+                    mPresenter.currentCatalog_id.toString(),
+                    mPresenter.currentCouse_id.toString(),
                     "",
                     "",
                     "",

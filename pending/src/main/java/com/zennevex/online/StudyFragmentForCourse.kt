@@ -63,13 +63,13 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
     override fun getLayoutId(): Int = R.layout.layout_recycler
 
     val currentPlayingVideoItem: LevelContent?
-        get() = (activity!! as StudyActivity).getCurrentOperatingVideoItem()
+        get() = (activity!! as StudyActivity).currentOperatingVideoItem
 
     private fun changeVideoPlayingUI(playing: LevelContent) {
         // Every video node in the whole tree is cleared first, so at most one item shows the
         // playing state after the new one is marked.
         restoreAllNodes_In(nodes!!)
-        playing.video.setPlaying(true)
+        playing.video.isPlaying = true
         mAdapter!!.notifyDataSetChanged()
     }
 
@@ -82,7 +82,7 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
             if (node.content is LevelContent) {
                 val content = node.content as LevelContent
                 if (content.type == LevelContent.TYPE_VIDEO) {
-                    content.video.setPlaying(false)
+                    content.video.isPlaying = false
                 }
             }
             if (!node.isLeaf) {
@@ -117,7 +117,7 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
         }
         // Event 65328 is sent whether or not the catalog is empty, so listeners hear about every
         // completed load.
-        sendEvent(Event.obtain<Any>(65328))
+        sendEvent(Event.obtain(65328))
     }
 
     var mTarPosition = -1
@@ -168,11 +168,11 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
                     // The arrow rotates by 90 degrees relative to its current angle, so each
                     // expand must be paired with a collapse or the arrow drifts out of line with
                     // the node state.
-                    holder.getMArrow().animate()?.rotationBy(if (!isExpand) -90F else 90F)?.start()
+                    holder.mArrow.animate()?.rotationBy(if (!isExpand) -90F else 90F)?.start()
                 } else if (holder is Level2Binder.ViewHolder) {
-                    holder.getMArrow().animate()?.rotationBy(if (!isExpand) -90F else 90F)?.start()
+                    holder.mArrow.animate()?.rotationBy(if (!isExpand) -90F else 90F)?.start()
                 } else if (holder is Level3Binder.ViewHolder) {
-                    holder.getMArrow().animate()?.rotationBy(if (!isExpand) -90F else 90F)?.start()
+                    holder.mArrow.animate()?.rotationBy(if (!isExpand) -90F else 90F)?.start()
                 }
             }
 
@@ -202,7 +202,7 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
                         // Paid content without trial access only raises event 65320; the unit is
                         // neither fetched nor expanded.
                         if (content.coursePay && !content.isTryView) { //需要付费，但没有试看权限
-                            sendEvent(Event.obtain<Any>(65320))
+                            sendEvent(Event.obtain(65320))
                         } else {
                             // The node expands only after the unit contents load successfully; on
                             // failure the row shakes and stays collapsed.
@@ -226,7 +226,7 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
                     Log.e("studyActivity", content.title + "，" + tag)
                     if (isExpand) {
                         if (content.coursePay && !content.isTryView) { //需要付费，但没有试看权限
-                            sendEvent(Event.obtain<Any>(65320))
+                            sendEvent(Event.obtain(65320))
                         } else {
                             mPresenter.getUnitLearn(
                                 this@StudyFragmentForCourse,
@@ -248,7 +248,7 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
                     mCurrentNode = node
                     when (content.type) {
                         LevelContent.TYPE_VIDEO -> { //视频
-                            val onUOOCAuthentication = (activity!! as StudyActivity).getCanStudyCourseVideo()
+                            val onUOOCAuthentication = (activity!! as StudyActivity).canStudyCourseVideo
                             // When video study in the app is not allowed, no playing state changes
                             // and only a toast is shown.
                             if (onUOOCAuthentication) {
@@ -256,15 +256,15 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
                                 changeVideoPlayingUI(content)
 
                                 //通知 StudyActivity 变更视频
-                                (activity!! as StudyActivity).setCurrentOperatingVideoItem(content)
-                                sendEvent(Event.obtain<Any>(65304))
+                                (activity!! as StudyActivity).currentOperatingVideoItem = content
+                                sendEvent(Event.obtain(65304))
                             } else {
                                 toast("本课程教师不允许在App上观看")
                             }
                         }
                         LevelContent.TYPE_DISCUSS -> { //讨论
                             val url =
-                                ApiPath.getH5iPath() + "/app/discuss/cid/" + mPresenter.getCurrentCouse_id() + "/tid/" + content.discuss.tid +
+                                ApiPath.getH5iPath() + "/app/discuss/cid/" + mPresenter.currentCouse_id + "/tid/" + content.discuss.tid +
                                 "/tokid/" + ApiUtils.userFlag
                             router(CommonWebActivity::class.java,
                                 "title" to "",
@@ -331,10 +331,10 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
                             if (content.exam.isComplete) clazz = ExamResultActivity::class.java
                             else clazz = ExamEnterActivity::class.java
                             router(clazz,
-                                "cReview" to mPresenter.getCourse_review_mode(),
+                                "cReview" to mPresenter.course_review_mode,
                                 "cTag" to getString(R.string.my_study_label_exam),
                                 "cTitle" to "【" + getString(R.string.my_study_label_exam) + "】" + content.exam.title,
-                                "cid" to mPresenter.getCurrentCouse_id(),
+                                "cid" to mPresenter.currentCouse_id,
                                 "tid" to content.exam.tid
                             )
                         }
@@ -348,16 +348,16 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
         requireView().findViewById<GridRecyclerView>(R.id.mRecyclerView).adapter = mAdapter
         requireView().findViewById<GridRecyclerView>(R.id.mRecyclerView).addOnVerticalScrollListener(
             onIdle = {
-                sendEvent(Event.obtain<Any>(4085))
+                sendEvent(Event.obtain(4085))
             },
             onReset = {
-                sendEvent(Event.obtain<Any>(4086))
+                sendEvent(Event.obtain(4086))
             },
             onTop = {
-                sendEvent(Event.obtain<Any>(4085))
+                sendEvent(Event.obtain(4085))
             },
             onBottom = {
-                sendEvent(Event.obtain<Any>(4085))
+                sendEvent(Event.obtain(4085))
             }
         )
 
@@ -370,7 +370,7 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
                 // Only the last exam item opened from this list is updated; if none was opened the
                 // broadcast is ignored.
                 currentOperatingExamItem?.run {
-                    exam.setComplete(true)
+                    exam.isComplete = true
                     // position is read from the stored content item, so the refresh targets that
                     // item's own row.
                     mAdapter!!.notifyItemChanged(position)

@@ -36,7 +36,7 @@ class StudyFragmentForExam :
         requireView().findViewById<RoundRelativeLayout>(R.id.mExamStandard)
             .setOnClickListener {
                 context?.MobEvent("study_detail_standard")
-                (activity as StudyActivity).getExamH5Url().let {
+                (activity as StudyActivity).examH5Url.let {
                     // An empty or null URL means no standard page, so the click does nothing.
                     if (!TextUtils.isEmpty(it)) {
                         router(
@@ -83,7 +83,7 @@ class StudyFragmentForExam :
                         val type2Bean = node.parent.content as? Type1
                         val title = type2Bean?.title ?: ""
                         router(
-                            klass,
+                            klass!!,
                             "cReview" to mPresenter.course_review_mode,
                             "cTag" to title, "cTitle" to "【$title】${type3Bean.title}",
                             "cid" to mPresenter.currentCouse_id,

@@ -235,8 +235,8 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
         // Every node reached must hold LevelPosition content, or the cast throws
         // ClassCastException.
         val lp = it.content as LevelPosition
-        lp.setFirstPosition(isFirst)
-        lp.setLastPosition(isLast)
+        lp.isFirstPosition = isFirst
+        lp.isLastPosition = isLast
         if (!it.isLeaf) {
             for (n0 in it.childList) {
                 addPosition(n0, isFirst, isLast)
@@ -478,7 +478,7 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
             when (item.type) {
                 // 视频
                 "10" -> {
-                    val videos = mutableListOf<LevelContent.VideoItem>()
+                    val videos = arrayListOf<LevelContent.VideoItem>()
                     item.video_play_list?.run {
                         this.forEach { playItem ->
                             val subtitles = mutableListOf<String>()

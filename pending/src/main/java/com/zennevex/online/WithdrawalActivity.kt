@@ -202,7 +202,7 @@ class WithdrawalActivity : UocBaseActivity<StudyFragmentPresenter, ActivityWithd
     private fun checkRegisterMode(isMail: Boolean) {
         // While a countdown is active, the mode is not switched and the field is not cleared; only
         // a tip is shown.
-        if (mPresenter.isCountDowning())
+        if (mPresenter.isCountDowning)
             toast(getString(R.string.my_study_exam_center_register_check_mode_tip))
         else {
             mAccountInput.setText("")

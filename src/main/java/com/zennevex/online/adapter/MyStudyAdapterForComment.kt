@@ -28,7 +28,7 @@ class MyStudyAdapterForComment : CommonListAdapter<StudyDiscussItem>(R.layout.it
             val rllItem = helper.view.findViewById<RoundLinearLayout>(R.id.rll_item)
             var drawable: Drawable
             // Both branches also store the drawable in drawable, so its width can set the bounds.
-            val drawables = if (item.isGood())
+            val drawables = if (item.isGood)
                 binding.root.resources.getDrawable(R.mipmap.ic_study_comment_like_y).apply { drawable = this }
             else
                 binding.root.resources.getDrawable(R.mipmap.ic_study_comment_like).apply { drawable = this }

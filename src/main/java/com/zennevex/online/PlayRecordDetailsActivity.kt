@@ -76,7 +76,7 @@ class PlayRecordDetailsActivity : AbsIjkActivity<PlayRecordPresenter, ActivityPl
                                 it.addLeftImageButton(R.mipmap.ic_nav_back, -1).setOnClickListener {
                                     finish()
                                 }
-                                applyStatusBarBlack(this@PlayRecordDetailsActivity)
+                                applyStatusBarBlack()
                             }
                         }
                         State.EXPANDED -> {
@@ -90,7 +90,7 @@ class PlayRecordDetailsActivity : AbsIjkActivity<PlayRecordPresenter, ActivityPl
                                 it.addLeftImageButton(R.drawable.qmui_icon_topbar_back, -1).setOnClickListener {
                                     finish()
                                 }
-                                applyStatusBarWhite(this@PlayRecordDetailsActivity)
+                                applyStatusBarWhite()
                             }
                         }
                         else -> {}
@@ -206,7 +206,7 @@ class PlayRecordDetailsActivity : AbsIjkActivity<PlayRecordPresenter, ActivityPl
         return null
     }
 
-    override fun <T:Any> onEvent(event: Event<T>?) {
+    override fun <T> onEvent(event: Event<T>?) {
         super.onEvent(event)
         when(event?.code){
             65334 ->{
@@ -218,14 +218,14 @@ class PlayRecordDetailsActivity : AbsIjkActivity<PlayRecordPresenter, ActivityPl
                     watchState { state, _ ->
                         when(state){
                             IjkVideoView.VideoControl.PlayState.Playing ->{
-                                setMPlayerIsPaying(true)
+                                mPlayerIsPaying = true
                                 if(findViewById<ViewPager>(R.id.mPager).currentItem!=0){
                                     findViewById<ViewPager>(R.id.mPager).setCurrentItem(0)
                                 }
                                 titleVisible(false)
                             }
                             IjkVideoView.VideoControl.PlayState.Pause->{
-                                setMPlayerIsPaying(false)
+                                mPlayerIsPaying = false
                                 titleVisible(true)
                             }
                             IjkVideoView.VideoControl.PlayState.Complete ->{
@@ -254,7 +254,7 @@ class PlayRecordDetailsActivity : AbsIjkActivity<PlayRecordPresenter, ActivityPl
             // Only interrupts when the player reports it is playing: playback pauses first, and
             // resumes only if the continue button is chosen; cancel leaves it paused.
             4080 ->{
-                if(getMPlayerIsPaying()){
+                if(mPlayerIsPaying){
                     togglePlayPause(false)
                     showTipDialog("", getString(R.string.study_mobile_net_tip),
                             DialogBtnItem(getString(R.string.my_study_exam_dialog_continue), {
@@ -272,7 +272,7 @@ class PlayRecordDetailsActivity : AbsIjkActivity<PlayRecordPresenter, ActivityPl
     override fun isRegisterEventBus() = true
 
 
-    override fun onComplete(url: String?, vararg params: Any?) {
+    override fun onComplete(url: String, vararg params: Any?) {
 
     }
 

@@ -12,7 +12,7 @@ class PlayRecordAdapter : CommonListAdapter<PlayRecordItem.File>(R.layout.item_p
         val videopic = dataBinding.root.findViewById<ImageView>(R.id.videopic)
         // Both branches set the icon and colour because recycled views keep the previous row's
         // styling; the playing file gets A1.
-        if (item.isPlay()) {
+        if (item.isPlay) {
             videopic.setBackgroundResource(R.mipmap.ic_video_sort)
             title.setTextColor(dataBinding.root.resources.getColor(R.color.A1))
         } else {

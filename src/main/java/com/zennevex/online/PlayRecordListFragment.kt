@@ -16,7 +16,7 @@ class PlayRecordListFragment : UocBaseFragment<PlayRecordPresenter, FragmentPlay
     IPlayRecordActivity {
     var mAdapter: PlayRecordAdapter? = null
     private var mVideoList: ArrayList<PlayRecordItem.File>? = null
-    override fun obtainRecord(item: PlayRecordItem?) {
+    override fun obtainRecord(item: PlayRecordItem) {
         super.obtainRecord(item)
     }
 
