@@ -91,7 +91,7 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
 
 
     /** 处理待保存数据 */
-    private fun handleSavePaperData(papers: ArrayList<MultiItemEntity>): Observable<ArrayList<TaskPaperSaveRequest.Req>> {
+    internal fun handleSavePaperData(papers: ArrayList<MultiItemEntity>): Observable<ArrayList<TaskPaperSaveRequest.Req>> {
         val body = ArrayList<TaskPaperSaveRequest.Req>()
         papers.forEach { question ->
             when (question) {

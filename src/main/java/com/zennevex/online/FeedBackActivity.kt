@@ -26,7 +26,7 @@ class FeedBackActivity : UocBaseActivity<ActivityFeedBackPresenter, ActivityFeed
     // Looked up from the title bar after the right button is added, so it stays null until
     // onCreate has run that far; every use goes through a safe call.
     private var mSubmit: Button? = null
-    override val layoutId: Int = R.layout.activity_feedback
+    override fun getLayoutId(): Int = R.layout.activity_feedback
 
     // Runs on a failed request and re-enables the submit button that the click handler disabled,
     // so the user can try again.
@@ -124,7 +124,7 @@ class FeedBackActivity : UocBaseActivity<ActivityFeedBackPresenter, ActivityFeed
         mPresenter.feedBackConstants(this)
 
         link_qq.setOnClickListener {
-            if (ThirdLoginUtil.isQQInstall(this)) {
+            if (ThirdShareUtil.isQQInstall(this)) {
                 startActivity(
                     Intent(
                         "android.intent.action.VIEW",

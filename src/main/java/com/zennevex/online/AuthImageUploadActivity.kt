@@ -41,7 +41,7 @@ class AuthImageUploadActivity : UocBaseActivity<MainActivityPresenter, ActivityA
 
         val titleBar = mTitlebar ?: return
         titleBar.setTitle(R.string.refactor_auth_image_upload_title)
-                .typeface = Typeface.DEFAULT_BOLD
+                .setTypeface(Typeface.DEFAULT_BOLD)
         // 后退按钮
         titleBar.addLeftImageButton(R.mipmap.ic_nav_back, -1)
                 ?.setOnClickListener {
@@ -50,7 +50,7 @@ class AuthImageUploadActivity : UocBaseActivity<MainActivityPresenter, ActivityA
 
         // 查看大图
         mImage.setOnClickListener {
-            zoom(mImage, basicItem?.identify_card ?: "")
+            mImage.zoom(basicItem?.identify_card ?: "")
         }
 
         // 上传身份证
@@ -116,7 +116,7 @@ class AuthImageUploadActivity : UocBaseActivity<MainActivityPresenter, ActivityA
             val file = it[0]
             ImageUploadNetUtil.upload(file, this, this, {
                 basicItem?.identify_card = it
-                show(mImage, basicItem?.identify_card)
+                mImage.show(basicItem?.identify_card)
             })
         }
     }

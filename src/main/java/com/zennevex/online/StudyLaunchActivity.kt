@@ -40,6 +40,7 @@ import com.zennevex.online.api.ApiUtils
 import com.zennevex.online.base.UocBaseActivity
 import com.zennevex.online.databinding.ActivityStudyLaunchBinding
 import kotlinx.android.synthetic.main.activity_study_launch.*
+import kotlinx.android.synthetic.main.activity_study_request_head.*
 
 import java.io.File
 import java.util.ArrayList
@@ -222,7 +223,7 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
         mRecycleView.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         mImgAdapter = object : CommonListAdapter<File>(R.layout.item_study_launch_img) {
             override fun convert(holder: BindHolder, item: File) {
-                val binding = holder.getDataBinding() ?: return
+                val binding = holder.dataBinding ?: return
                 binding.setVariable(BR.item, item)
                 binding.executePendingBindings()
             }
@@ -241,14 +242,14 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
 
         mAQuestionAdapter = MyStudyAdapterForComment().also {
             it.setOnItemClickListener { _, _, position ->
-                MobEvent(mContext, "ask_question_post_detail")
-                mContext.router("StudyPostingActivity".javaClass,
+                mContext.MobEvent("ask_question_post_detail")
+                mContext.router("StudyPostingActivity",
                         "cid" to mCid,
                         "tid" to (mAQuestionAdapter!!.data[position] as StudyDiscussItem).tid
                 )
             }
         }
-        mAQuestionAdapter?.setMCallback { str, flag, obj ->
+        mAQuestionAdapter?.mCallback = { str, flag, obj ->
             val item = obj as StudyDiscussItem
             // Sends "0" to remove a like the item already has and "1" to add one. The list is
             // updated later in liekSuccess.
@@ -274,14 +275,14 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
                 .setLoadSize(Api.pageSize)
                 .setPageStartOffset(1)
                 .setViewType(RefreshCustomerLayout.LoadMore)
-                .setViewStateListener(showEmpty = { showEmpty() },
-                        showContent = { showContent() },
-                        showLoading = { showLoading() },
-                        showMessage = { msg: String -> showMessage(msg) },
-                        showMessageFromNet = { error: Any, content: String -> showMessageFromNet(error, content) })
+                .setViewStateListener(onEmpty = { showEmpty() },
+                        onContent = { showContent() },
+                        onLoading = { showLoading() },
+                        onMessage = { msg: String -> showMessage(msg) },
+                        MsgFromNet = { error: Any, content: String -> showMessageFromNet(error, content) })
                 .setRefreshListener(
-                        requestRefresh = { mPresenter.getQuestionThreadsList(mCatalogId, this, mCid, 0, false) },
-                        requestLoad = { _, page: Int -> mPresenter.getQuestionThreadsList(mCatalogId, this, mCid, page, true) }
+                        onRefresh = { mPresenter.getQuestionThreadsList(mCatalogId, this, mCid, 0, false) },
+                        onLoadMore = { _, page: Int -> mPresenter.getQuestionThreadsList(mCatalogId, this, mCid, page, true) }
                 )
                 .setAdapter(mAQuestionAdapter)
         // Caps paging at 10 pages for this list.
@@ -423,7 +424,7 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
             mTipDialog?.dismiss()
             return
         }
-        ImageUploadNetUtil.upload(files.get(index), this, this) {
+        ImageUploadNetUtil.upload(files.get(index), this, this, {
             imgArr.add(it)
             // The last index triggers the post; any earlier index moves on to the next file. The
             // caller must start at 0 with imgArr cleared, or stale entries would be sent along.
@@ -435,7 +436,7 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
             } else {
                 upLoadImg(index + 1, files)
             }
-        }
+        })
     }
 
     fun openDialogProgress() {

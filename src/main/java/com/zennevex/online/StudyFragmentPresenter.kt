@@ -645,7 +645,7 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
             }, {})
     }
 
-    fun previewUri(view: IStudyActivity, uri: String, success: (String.() -> Unit)) {
+    fun previewUri(view: IStudyActivity, uri: String, success: (String) -> Unit) {
         Api.IMPL.previewUri(uri)
             .defPolicy(this)
             .compose(UoocTransformer())
@@ -1163,7 +1163,7 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
             .subscribe({
                 success.invoke()
             }, {
-                it.parse(::showMessage)
+                it.parse { _, msg -> view().showMessage(msg) }
             })
     }
 
@@ -1210,7 +1210,7 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
             .subscribe({
                 success.invoke()
             }, {
-                it.parse(::showMessage)
+                it.parse { _, msg -> view().showMessage(msg) }
             })
     }
 }

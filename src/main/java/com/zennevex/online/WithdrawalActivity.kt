@@ -65,7 +65,7 @@ class WithdrawalActivity : UocBaseActivity<StudyFragmentPresenter, ActivityWithd
         } else if (!email.isNullOrBlank()) {
             checkRegisterMode(true)
             // mask the part before '@', keep the part after the last '@'
-            var before = email
+            var before: String = email
             for (i in before.indices) {
                 if (before[i] == '@') {
                     before = before.substring(0, i)
@@ -73,7 +73,7 @@ class WithdrawalActivity : UocBaseActivity<StudyFragmentPresenter, ActivityWithd
                 }
             }
             val prefix = StringBuilder(before)
-            var after = email
+            var after: String = email
             for (i in after.lastIndex downTo 0) {
                 if (after[i] == '@') {
                     after = after.substring(i + 1)

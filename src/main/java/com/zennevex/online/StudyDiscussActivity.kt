@@ -98,12 +98,12 @@ class StudyDiscussActivity : UocBaseActivity<StudyFragmentPresenter, ActivityStu
             mType = if (stringExtra != null) stringExtra.toInt() else 0
             val leftImageButton = titleBar.addLeftImageButton(R.mipmap.ic_nav_back, -1)
             leftImageButton?.setOnClickListener { finish() }
-            titleBar.title =
+            titleBar.setTitle(
                 if (mType == TYPE_DISCUSS) getString(R.string.my_study_comment_integrated) else if (mType == TYPE_QUESTION) getString(
                     R.string.my_study_comment_questions
                 ) else if (mType == TYPE_COMMUNICATION) getString(R.string.my_study_comment_communication) else getString(
                     R.string.my_study_comment_integrated
-                )
+                ))
             if (mType == TYPE_DISCUSS) {
                 fab.visibility = VISIBLE;
                 fab.setOnClickListener {

@@ -354,7 +354,7 @@ class MainActivityPresenter : BasePresenter<IMainActivity>() {
                     rawPhone = it.data.rawPhone
                     avatar = it.data.avatar
                     nick = it.data.nick
-                    auth = it.data.is_identify
+                    isAuth = it.data.is_identify
                     // Only the identiInfo entry with identify 10 counts. When there is no such
                     // entry, authStatus is -1.
                     authStatus = it.data.identiInfo.find { it.identify == 10 }?.status ?: -1
@@ -473,14 +473,14 @@ class MainActivityPresenter : BasePresenter<IMainActivity>() {
         Api.IMPL.authSubmit(
             name = item.name,
             gender = AccountUtil.account.gender!!,
-            student_no = item.stuId,
-            org_id = item.org_id,
+            userNo = item.stuId,
+            orgId = item.org_id,
             college_id = item.college_id,
             major_id = item.major_id,
             identify_card = item.identify_card,
-            mobile = item.email_or_phone,
+            email_or_phone = item.email_or_phone,
             vcode = item.vcode,
-            self_identified = item.self
+            self = item.self
         ).defPolicy(this).compose(UoocTransformer())
             .subscribe({
                 // On success the account is reloaded so the new verification status shows up. No
