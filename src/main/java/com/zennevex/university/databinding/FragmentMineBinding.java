@@ -19,7 +19,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout llUser
         , androidx.recyclerview.widget.RecyclerView recycler
-        , android.view.View topBar
+        , com.qmuiteam.qmui.widget.QMUITopBar topBar
         , com.qmuiteam.qmui.widget.QMUIRadiusImageView userAvatar
         , android.widget.TextView userName
         ) {

@@ -32,7 +32,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (fragment) bindings[1]
+            , (View) bindings[1]
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

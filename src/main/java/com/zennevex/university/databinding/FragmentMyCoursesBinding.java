@@ -36,7 +36,7 @@ public abstract class FragmentMyCoursesBinding extends ViewDataBinding {
         , com.qmuiteam.qmui.layout.QMUIConstraintLayout rlTabLayout
         , androidx.constraintlayout.widget.ConstraintLayout root
         , com.google.android.material.tabs.TabLayout tabLayout
-        , android.view.View topBar
+        , com.qmuiteam.qmui.widget.QMUITopBar topBar
         , android.widget.TextView tvEmptyPage
         , android.view.View verticalBottom
         , android.view.View verticalBottom1

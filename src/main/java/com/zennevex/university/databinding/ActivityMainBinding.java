@@ -17,12 +17,12 @@ import com.zennevex.university.R;
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
-  public final fragment navHostFragment;
+  public final View navHostFragment;
 
   @NonNull
   public final com.google.android.material.bottomnavigation.BottomNavigationView navView;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, fragment navHostFragment, com.google.android.material.bottomnavigation.BottomNavigationView navView) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, View navHostFragment, com.google.android.material.bottomnavigation.BottomNavigationView navView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.navHostFragment = navHostFragment;
     this.navView = navView;
