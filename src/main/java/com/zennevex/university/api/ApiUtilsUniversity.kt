@@ -18,16 +18,26 @@ object ApiUtilsUniversity {
 
     private val token: String by Pref("MToken", "")
 
-    lateinit var API_UNIVERSITY: ApiUniversity
-        private set
+    private var api: ApiUniversity? = null
+
+    /**
+     * Built on first use; on the JVM, building the proxy initialises ApiUniversity, whose INST reads
+     * this property again, so the inner read builds its own instance.
+     */
+    val API_UNIVERSITY: ApiUniversity
+        get() = api ?: create().also { api = it }
 
     fun init(context: Context, isDebug: Boolean) {
+        api = create()
+    }
+
+    private fun create(): ApiUniversity {
         val client = OkHttpClient.Builder()
             .addInterceptor { chain ->
                 chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
             }
             .build()
-        API_UNIVERSITY = Retrofit.Builder()
+        return Retrofit.Builder()
             .baseUrl(host)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
