@@ -33,7 +33,7 @@ object ApiUtils {
             }
             .build()
         api = Retrofit.Builder()
-            .baseUrl(System.getProperty("zennevex.host") ?: Api.HOST2)
+            .baseUrl(ApiPath.getApiPath())
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
