@@ -21,28 +21,39 @@ object ApiUtils {
      */
     var userFlag: String? by Pref<String?>("userFlag", "")
 
-    lateinit var api: Api
-        private set
+    private var built: Api? = null
 
-    private lateinit var apiProvider: ApiCacheProvider
+    /**
+     * Built on first use; on the JVM, building the proxy initialises Api, whose IMPL reads this
+     * property again, so the inner read builds its own instance (the same for the cache provider).
+     */
+    val api: Api
+        get() = built ?: create().also { built = it }
+
+    private var apiProvider: ApiCacheProvider? = null
 
     fun init(context: Context, isDebug: Boolean) {
+        built = create()
+        apiProvider = RxCache().using(ApiCacheProvider::class.java)
+    }
+
+    private fun create(): Api {
         val client = OkHttpClient.Builder()
             .addInterceptor { chain ->
                 chain.proceed(chain.request().newBuilder().header("x-token", userFlag.orEmpty()).build())
             }
             .build()
-        api = Retrofit.Builder()
+        return Retrofit.Builder()
             .baseUrl(ApiPath.getApiPath())
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
             .create(Api::class.java)
-        apiProvider = RxCache().using(ApiCacheProvider::class.java)
     }
 
-    fun getApiProvider(): ApiCacheProvider = apiProvider
+    fun getApiProvider(): ApiCacheProvider =
+        apiProvider ?: RxCache().using(ApiCacheProvider::class.java).also { apiProvider = it }
 
     /**
      * Cached replies are dropped and fetched again while the network is reachable; offline the

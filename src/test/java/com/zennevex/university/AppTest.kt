@@ -1,0 +1,73 @@
+package com.zennevex.university
+
+import com.squareup.picasso.Picasso
+import com.google.gson.JsonParser
+import io.paperdb.Paper
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+import java.net.HttpURLConnection
+import java.net.ServerSocket
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+/**
+ * Base of the tests that run the real App: each test gets a fresh stand-in server, always on the
+ * same port, because the API clients keep the host they were first built with.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer(port).start()
+    }
+
+    @After
+    fun cleanUp() {
+        server.stop()
+        // Paper keeps its book, EventBus its sticky events across tests; App sets the Picasso singleton once per process.
+        EventBus.getDefault().removeAllStickyEvents()
+        Paper.book().destroy()
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Runs the main looper until [done] holds, while the app's calls to the server come back. */
+    fun waitFor(seconds: Long = 10, done: () -> Boolean) {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
+        while (!done()) {
+            check(System.nanoTime() < end) { "timed out" }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Logs [mobile] in on the server with the SMS code it sends, as LoginActivity does, and returns the token. */
+    fun login(mobile: String = "13800138000"): String {
+        call("GET", "/api/app/login/getcode?mobile=$mobile&type=0")
+        val reply = call("POST", "/api/app/login/code", """{"mobile":"$mobile","code":"${server.lastSmsCode(mobile)}"}""")
+        return JsonParser.parseString(reply).asJsonObject["data"].asJsonObject["token"].asString
+    }
+
+    private fun call(method: String, path: String, body: String? = null): String {
+        val http = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        if (body != null) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return http.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    companion object {
+        val port: Int = ServerSocket(0).use { it.localPort }.also {
+            System.setProperty("zennevex.host", "http://127.0.0.1:$it")
+        }
+    }
+}
