@@ -20,7 +20,10 @@ class Fail(val code: Int, val msg: String) : RuntimeException(msg)
 class Raw(val type: String, val bytes: ByteArray)
 
 /** One request as the handlers see it. */
-class Call(val method: String, val path: String, val query: Map<String, String>, val body: String, val token: String?) {
+class Call(
+    val method: String, val path: String, val query: Map<String, String>, val body: String, val token: String?,
+    val xToken: String? = null
+) {
     fun json(): JsonObject = try {
         JsonParser.parseString(body).asJsonObject
     } catch (e: Exception) {
@@ -80,12 +83,14 @@ class StubServer(port: Int = 0) {
             }
             val auth = ex.requestHeaders.getFirst("Authorization").orEmpty()
             val token = if (auth.startsWith("Bearer ", ignoreCase = true)) auth.substring(7).trim() else null
-            val call = Call(ex.requestMethod, uri.path, query, ex.requestBody.readBytes().toString(Charsets.UTF_8), token)
+            val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            val call = Call(ex.requestMethod, uri.path, query, body, token, ex.requestHeaders.getFirst("x-token"))
             val found = routes.mapNotNull { r -> r.second.matchEntire(call.path)?.let { r to it } }
             val hit = found.firstOrNull { it.first.first == call.method }
                 ?: throw if (found.isEmpty()) Fail(404, "接口不存在") else Fail(405, "请求方式不支持")
             val data = synchronized(state) { hit.first.third(call, hit.second) }
-            if (data is Raw) data else mapOf("code" to 0, "msg" to "success", "data" to data)
+            // The online school (/apis/...) answers code 1 on success, the university API code 0.
+            if (data is Raw) data else mapOf("code" to if (call.path.startsWith("/apis/")) 1 else 0, "msg" to "success", "data" to data)
         } catch (f: Fail) {
             mapOf("code" to f.code, "msg" to f.msg)
         } catch (e: Exception) {
@@ -99,6 +104,10 @@ class StubServer(port: Int = 0) {
         ex.responseBody.use { it.write(bytes) }
     }
 }
+
+/** The account whose online-school token came as the x-token header (the online API's session). */
+internal fun State.onlineAccount(c: Call): Account =
+    c.xToken?.takeIf { it.isNotEmpty() }?.let { t -> accounts.firstOrNull { it.online?.token == t } } ?: throw Fail(401, "请先登录")
 
 /** Starts the stand-in server on the port given as argument (0 or none: any free port) and prints its base URL. */
 fun main(args: Array<String>) {
