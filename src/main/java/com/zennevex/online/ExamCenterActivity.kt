@@ -1,10 +1,12 @@
 package com.zennevex.online
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.github.elvivia.utils.common.picker.ImagePicker
 import com.github.elvivia.utils.ext.TipDialogForLoading
 import com.github.elvivia.utils.ext.applyStatusBarBlack
 import com.github.elvivia.utils.ext.applyStatusMargin
@@ -17,6 +19,8 @@ import com.zennevex.online.databinding.ActivityExamCenterBinding
  */
 class ExamCenterActivity : UocBaseActivity<ExamCenterActivityPresenter, ActivityExamCenterBinding>(), IExamCenterActivity {
     private val adapter = ExamCenterAdapter()
+    private val imagePicker = ImagePicker()
+    private var pickFor: Pair<Any, Int>? = null
     private val layoutManager by lazy { LinearLayoutManager(this, RecyclerView.HORIZONTAL, false) }
 
     override fun getLayoutId() = R.layout.activity_exam_center
@@ -37,12 +41,30 @@ class ExamCenterActivity : UocBaseActivity<ExamCenterActivityPresenter, Activity
         mBinding.mRecycleView.layoutManager = layoutManager
         PagerSnapHelper().attachToRecyclerView(mBinding.mRecycleView)
         mBinding.mRecycleView.adapter = adapter
+        // A blank's or a subjective answer's picture: the picked image goes to the item asked for.
+        adapter.imageSelCallback = { item, _, position ->
+            pickFor = item to position
+            imagePicker.open(this, false)
+        }
         mBinding.previousTv.setOnClickListener { turnTo(-1) }
         mBinding.nextTv.setOnClickListener { turnTo(1) }
         mBinding.saveTv.setOnClickListener {
             if (cView) finish() else mPresenter.savePaper(this, TipDialogForLoading())
         }
         mPresenter.getTaskPaper(this, cView)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        imagePicker.onActivityResult(this, requestCode, resultCode, data) { files ->
+            val (item, position) = pickFor ?: return@onActivityResult
+            when (item) {
+                is StudyExamCenterItem.FillItem -> item.image = files[0]
+                is MutableList<*> -> (item as MutableList<Any>).addAll(files)
+            }
+            adapter.notifyItemChanged(position)
+        }
     }
 
     private fun turnTo(step: Int) {

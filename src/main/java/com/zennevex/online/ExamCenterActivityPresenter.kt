@@ -121,15 +121,12 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                     question.fills.forEachIndexed { index, item ->
                         if (item.image is File) {
                             // Runs on the io scheduler because of the earlier observeOn, so the
-                            // upload blocks here. The URL is added inside the callback before the
-                            // next blank, so answers keep the order of the blanks. A failed upload
-                            // adds nothing, so the answer list can come out shorter than the
-                            // number of blanks.
+                            // upload blocks here. The blank's text and the uploaded picture are
+                            // added inside the callback before the next blank, so answers keep
+                            // the order of the blanks. A failed upload adds nothing, so the answer
+                            // list can come out shorter than the number of blanks.
                             ImageUploadNetUtil.uploadSync(
-                                item.image as File, { url ->
-                                    item.content = url
-                                    answer.add(url)
-                                }, {
+                                item.image as File, FillContentCollector(item, answer), {
                                     toast(getString(R.string.study_exam_failure))
                                 }, "question"
                             )
@@ -156,17 +153,16 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                         question.imgs.forEach {
                             if (it is File) {
                                 ImageUploadNetUtil.uploadSync(
-                                    it, { url ->
-                                        paths.append(url)
-                                    }, {
+                                    it, ImgStrAppender(paths), {
                                         toast(getString(R.string.study_exam_failure))
                                     }, "question"
                                 )
                             }
                         }
-                        // Typed text and uploaded image URLs are joined with no separator. For
-                        // example, text "abc" with two uploads "u1" and "u2" gives "abcu1u2". Only
-                        // File entries are uploaded; any other entry in imgs adds nothing.
+                        // Typed text is followed by one img tag per uploaded picture. For
+                        // example, text "abc" with two uploads "u1" and "u2" gives
+                        // "abc<img src="u1"><img src="u2">". Only File entries are uploaded; any
+                        // other entry in imgs adds nothing.
                         answer.add(question.contentItem.content + paths)
                     } else if (!TextUtils.isEmpty(question.contentItem.content)) {
                         answer.add(question.contentItem.content)
@@ -219,37 +215,11 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
         // The view must be an Activity; the cast throws otherwise. It is used for strings, the
         // dialog and finish().
         val studyActivity = view as Activity
-        val submitRequest = {
-            Observable.just(papers)
-                .defPolicy(this)
-                .doOnSubscribe {
-                    showLoadingTip.show()
-                }
-                .observeOn(Schedulers.io())
-                .compose(UoocTransformer())
-                .flatMap {
-                    handleSavePaperData(it)
-                }
-                .flatMap { body ->
-                    Api.IMPL.paperCommit(cid, tid, Gson().toJson(body))
-                }
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    showLoadingTip.dismiss()
-                    view.showMessage(studyActivity.getString(R.string.study_exam_success))
-                    // The screen closes only after a successful submit; on error it stays open
-                    // with the message.
-                    studyActivity.finish()
-                }, {
-                    it.parse { _, message ->
-                        showLoadingTip.dismiss()
-                        view.showMessage(message)
-                    }
-                })
-        }
+        // Commits the paper, then opens the result page and refreshes the exam lists.
+        val submitRequest = SubmitRequestAction(studyActivity, this, showLoadingTip, view)
 
-        // With unanswered questions the user must confirm. The "wait" button does nothing and the
-        // "ok" button submits anyway.
+        // With unanswered questions the user must confirm. The "wait" button only records the
+        // cancel and the "ok" button submits anyway.
         if (undone != 0) {
             studyActivity.showTipDialog(
                 "",
@@ -257,8 +227,8 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                     studyActivity.getString(R.string.my_study_exam_center_preview_submit_tip1),
                     undone
                 ),
-                DialogBtnItem(studyActivity.getString(R.string.my_study_exam_center_preview_result_dialog_wait), {}),
-                DialogBtnItem(studyActivity.getString(R.string.my_study_exam_center_preview_result_dialog_ok), { submitRequest() })
+                DialogBtnItem(studyActivity.getString(R.string.my_study_exam_center_preview_result_dialog_wait), CancelTipAction(studyActivity)),
+                DialogBtnItem(studyActivity.getString(R.string.my_study_exam_center_preview_result_dialog_ok), SubmitTipAction(submitRequest))
             )
         } else {
             // Submits without a dialog only when every counted question is complete.

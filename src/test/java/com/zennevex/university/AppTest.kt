@@ -1,6 +1,10 @@
 package com.zennevex.university
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import com.squareup.picasso.Picasso
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.paperdb.Paper
 import org.greenrobot.eventbus.EventBus
@@ -8,8 +12,10 @@ import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
@@ -54,6 +60,25 @@ abstract class AppTest {
         return JsonParser.parseString(reply).asJsonObject["data"].asJsonObject["token"].asString
     }
 
+    /** Calls the online school's API as the account of [token] (its x-token); a [form] body makes it a POST. */
+    fun online(path: String, form: String? = null, token: String = ONLINE_TOKEN): JsonObject {
+        val http = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        http.setRequestProperty("x-token", token)
+        if (form != null) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            http.outputStream.use { it.write(form.toByteArray()) }
+        }
+        return JsonParser.parseString(http.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }).asJsonObject
+    }
+
+    /** Answers the system image picker that [activity] opened with a small picture file. */
+    fun pickImage(activity: Activity) {
+        val file = File.createTempFile("pick", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val request = Shadows.shadowOf(activity).nextStartedActivityForResult
+        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
     private fun call(method: String, path: String, body: String? = null): String {
         val http = URL(server.baseUrl + path).openConnection() as HttpURLConnection
         http.requestMethod = method
@@ -66,6 +91,9 @@ abstract class AppTest {
     }
 
     companion object {
+        /** The online-school token of the seeded account 13800138000, as App stores it (Pref "userFlag"). */
+        const val ONLINE_TOKEN = "uo-access-13800138000"
+
         val port: Int = ServerSocket(0).use { it.localPort }.also {
             System.setProperty("zennevex.host", "http://127.0.0.1:$it")
         }

@@ -42,7 +42,8 @@ class ImagePicker {
         }
     }
 
-    private fun open(activity: Activity, multiple: Boolean) {
+    /** Opens the system picker now; the result comes to the screen's onActivityResult. */
+    fun open(activity: Activity, multiple: Boolean) {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
             .setType("image/*")
             .addCategory(Intent.CATEGORY_OPENABLE)

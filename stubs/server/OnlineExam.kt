@@ -1,0 +1,148 @@
+// Stand-in of the app's backends (see README): the online school's exams (Api, /apis/exam/...) and its
+// image upload ({docPath}/upload/index). Papers with their questions and right answers come from the
+// seed's "onlineExams"; each account's answers are kept, scored on commit and shown corrected.
+// Field names follow the app's com.zennevex.online.api.request classes.
+package server
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParser
+import java.net.URLDecoder
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+class ExamOption(val key: String = "", val value: String = "")
+
+/** type: 10 single, 11 multiple, 20 judgment, 30 fill (one option a blank), 31/40/60 subjective. */
+class ExamQuestion(
+    val id: String = "", val type: Int = 10, val score: String = "0", val question: String = "",
+    val options: List<ExamOption>? = null, val answer: List<String> = listOf(), val tips: String? = null, val memo: String? = null
+) {
+    val subjective get() = type in listOf(31, 40, 60)
+}
+
+class ExamTask(val tid: Int = 0, val cid: Int = 0, val name: String = "", val optionRand: Int = 0, val questions: List<ExamQuestion> = listOf())
+
+/** An account's answer sheet of one task. */
+class AnswerSheet(val answers: MutableMap<String, List<String>> = mutableMapOf(), var commitTime: String? = null)
+
+/** The online-school envelope with a message of its own (paths outside /apis/ are not wrapped so by StubServer). */
+internal fun onlineOk(data: Any?, msg: String = "success") =
+    Raw("application/json;charset=UTF-8", GsonBuilder().disableHtmlEscaping().serializeNulls().create()
+        .toJson(mapOf("code" to 1, "msg" to msg, "data" to data)).toByteArray(Charsets.UTF_8))
+
+/** The fields of a form-encoded body; a name sent several times (images[]) keeps all its values. */
+internal fun Call.form(): Map<String, List<String>> = body.split("&").filter { it.isNotEmpty() }.map {
+    val kv = it.split("=", limit = 2)
+    URLDecoder.decode(kv[0], "UTF-8") to URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
+}.groupBy({ it.first }, { it.second })
+
+internal fun Map<String, List<String>>.field(name: String): String =
+    this[name]?.firstOrNull() ?: throw Fail(400, "参数错误：$name")
+
+class OnlineExam(private val server: StubServer, private val s: State) {
+    private val tasks: List<ExamTask> = Gson().fromJson(
+        JsonParser.parseString(State::class.java.getResourceAsStream("/server/seed.json")!!.reader(Charsets.UTF_8).use { it.readText() })
+            .asJsonObject["onlineExams"], Array<ExamTask>::class.java
+    ).toList()
+    private val sheets = HashMap<String, AnswerSheet>()
+    private val uploads = ArrayList<String>()
+    private val time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+    fun register() {
+        server.route("GET", "/apis/exam/taskInfo") { c, _ -> s.onlineAccount(c); mapOf("option_rand" to task(c.int("tid")).optionRand) }
+        server.route("GET", "/apis/exam/getTaskPaper") { c, _ -> paper(c) }
+        server.route("POST", "/apis/exam/save") { c, _ -> keep(c, commit = false) }
+        server.route("POST", "/apis/exam/commit") { c, _ -> keep(c, commit = true) }
+        server.route("GET", "/apis/exam/viewScore") { c, _ -> viewScore(c) }
+        server.route("GET", "/apis/exam/view") { c, _ -> view(c) }
+        server.route("POST", "/upload/index") { c, _ -> upload(c) }
+    }
+
+    private fun task(tid: Int) = tasks.firstOrNull { it.tid == tid } ?: throw Fail(404, "任务不存在")
+
+    private fun sheet(c: Call, tid: Int) = sheets.getOrPut("${s.onlineAccount(c).id}/$tid") { AnswerSheet() }
+
+    private fun paper(c: Call): Any {
+        val task = task(c.int("tid"))
+        val sheet = sheet(c, task.tid)
+        return mapOf("option_rand" to task.optionRand, "questions" to task.questions.map { q ->
+            mapOf("id" to q.id, "type" to q.type, "score" to q.score, "question" to q.question, "options_app" to q.options,
+                "student_answer" to sheet.answers[q.id])
+        })
+    }
+
+    /** Keeps the answers sent as data, a JSON array of {id, answer}; a commit also scores the paper. */
+    private fun keep(c: Call, commit: Boolean): Any? {
+        val form = c.form()
+        val task = task(form.field("tid").toInt())
+        val sheet = sheet(c, task.tid)
+        if (sheet.commitTime != null) throw Fail(400, "试卷已提交")
+        val sent = try {
+            JsonParser.parseString(form.field("data")).asJsonArray.map { it.asJsonObject }
+        } catch (e: Exception) {
+            throw Fail(400, "参数错误：data")
+        }
+        sent.forEach { a ->
+            val id = a["id"].asString
+            if (task.questions.any { it.id == id }) sheet.answers[id] = a["answer"].asJsonArray.map { it.asString }
+        }
+        if (!commit) return null
+        sheet.commitTime = LocalDateTime.now().format(time)
+        return mapOf("score" to (score(task, sheet) ?: "-1"), "pass_score" to "0")
+    }
+
+    /** A question's score: choices all or nothing, blanks in proportion; null for a subjective one (the teacher grades it). */
+    private fun grade(q: ExamQuestion, given: List<String>?): Float? {
+        val full = q.score.toFloat()
+        val answer = given.orEmpty()
+        return when {
+            q.subjective -> null
+            q.type == 30 -> full * q.answer.indices.count { answer.getOrNull(it)?.trim() == q.answer[it] } / q.answer.size
+            else -> if (answer.toSet() == q.answer.toSet()) full else 0f
+        }
+    }
+
+    /** The paper's score once every question is graded, else null. */
+    private fun score(task: ExamTask, sheet: AnswerSheet): String? {
+        val grades = task.questions.map { grade(it, sheet.answers[it.id]) }
+        return if (grades.any { it == null }) null else format(grades.sumOf { it!!.toDouble() }.toFloat())
+    }
+
+    private fun format(f: Float) = if (f == f.toInt().toFloat()) f.toInt().toString() else f.toString()
+
+    private fun viewScore(c: Call): Any {
+        val task = task(c.int("tid"))
+        val sheet = sheet(c, task.tid)
+        val committed = sheet.commitTime != null
+        val score = if (committed) score(task, sheet) else null
+        return mapOf("corrected" to (score != null), "score" to (score ?: "-1"), "is_subjective" to task.questions.any { it.subjective },
+            "commit_time" to (sheet.commitTime ?: ""), "view_paper" to committed)
+    }
+
+    private fun view(c: Call): Any {
+        val task = task(c.int("tid"))
+        val sheet = sheet(c, task.tid)
+        if (sheet.commitTime == null) throw Fail(400, "提交后才能查看试卷")
+        return mapOf("questions" to task.questions.map { q ->
+            val given = sheet.answers[q.id]
+            mapOf("id" to q.id, "type" to q.type, "score" to q.score, "question" to q.question, "options_app" to q.options,
+                "student_answer" to given, "answer" to q.answer, "grade_score" to (grade(q, given)?.let { format(it) } ?: "-"),
+                "tips" to q.tips, "memo" to q.memo)
+        })
+    }
+
+    /** A multipart image (part imgfile, with the part type naming its use) is kept and gets a URL. */
+    private fun upload(c: Call): Raw {
+        s.onlineAccount(c)
+        val delimiter = c.body.substringBefore("\r\n")
+        val parts = c.body.split(delimiter).associate { part ->
+            (Regex("name=\"([^\"]*)\"").find(part.substringBefore("\r\n\r\n"))?.groupValues?.get(1) ?: "") to part
+        }
+        val file = parts["imgfile"] ?: throw Fail(400, "请选择图片")
+        val name = Regex("filename=\"([^\"]*)\"").find(file)?.groupValues?.get(1)?.takeIf { it.isNotEmpty() } ?: "image.jpg"
+        val type = parts["type"]?.substringAfter("\r\n\r\n")?.trim()?.takeIf { it.isNotEmpty() } ?: "common"
+        uploads.add("$type/$name")
+        return onlineOk(mapOf("url" to "${server.baseUrl}/upload/files/$type/${uploads.size}/$name"))
+    }
+}
