@@ -69,6 +69,7 @@ class State(
 ) {
     @Transient val tokens = HashMap<String, Account>()
     @Transient val codes = HashMap<String, SmsCode>()
+    @Transient val onlineNotes = ArrayList<OnlineNote>()
     @Transient lateinit var modulus: BigInteger
     @Transient lateinit var apk: ByteArray
 

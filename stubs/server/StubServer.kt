@@ -49,6 +49,7 @@ class StubServer(port: Int = 0) {
     init {
         University(this, state).register()
         OnlineExam(this, state).register()
+        OnlineDiscuss(this, state).register()
         route("GET", state.version.path) { _, _ -> Raw("application/vnd.android.package-archive", state.apk) }
     }
 

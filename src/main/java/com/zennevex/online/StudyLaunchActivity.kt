@@ -126,7 +126,6 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
                 mTitle = getString(R.string.my_study_launch_title_question)
             }
             mType == TYPE_POSTING_DISCUSS -> {
-                view_layout_images.visibility = View.GONE
                 mQuestionRefreshLayout.visibility = View.GONE
                 setNestScroll(false)
                 mTitle = getString(R.string.my_study_launch_title_discuss)
