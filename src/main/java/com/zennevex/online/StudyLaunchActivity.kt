@@ -260,7 +260,7 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
                 var url = ApiPath.getH5iPath() + "/app/discuss/cid/" + item.courseId + "/tid/" + item.tid + "/tokid/" + ApiUtils.userFlag
                 // The pointer value goes into the query string, joined with "?" or "&" depending
                 // on whether the base path already has a query.
-                if (url.contains("?")) url += "&pointer" + item.pointerValue else url += "?" + "pointer=" + item.pointerValue
+                if (url.contains("?")) url += "&pointer=" + item.pointerValue else url += "?" + "pointer=" + item.pointerValue
                 router(CommonWebActivity::class.java,
                         "title" to "",
                         "url" to url,

@@ -75,10 +75,13 @@ class DiscussTest : AppTest() {
         assertEquals(listOf("801", "803", "802"), shown(forum))
         forum.findViewById<View>(R.id.mMyTv).performClick()
         waitFor { shown(forum) == listOf("802") }
+        // Each tap reloads the list; the next waits for its answer, since replies may cross.
         forum.findViewById<View>(R.id.mMyTv).performClick()
+        waitFor { shown(forum).size == 3 }
         forum.findViewById<View>(R.id.mFineTv).performClick()
         waitFor { shown(forum) == listOf("801") }
         forum.findViewById<View>(R.id.mFineTv).performClick()
+        waitFor { shown(forum).size == 3 }
         forum.findViewById<View>(R.id.mTeacherTv).performClick()
         waitFor { shown(forum) == listOf("801", "803") }
 
