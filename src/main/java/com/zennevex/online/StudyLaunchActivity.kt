@@ -126,7 +126,6 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
                 mTitle = getString(R.string.my_study_launch_title_question)
             }
             mType == TYPE_POSTING_DISCUSS -> {
-                view_layout_images.visibility = View.GONE
                 mQuestionRefreshLayout.visibility = View.GONE
                 setNestScroll(false)
                 mTitle = getString(R.string.my_study_launch_title_discuss)
@@ -261,7 +260,7 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
                 var url = ApiPath.getH5iPath() + "/app/discuss/cid/" + item.courseId + "/tid/" + item.tid + "/tokid/" + ApiUtils.userFlag
                 // The pointer value goes into the query string, joined with "?" or "&" depending
                 // on whether the base path already has a query.
-                if (url.contains("?")) url += "&pointer" + item.pointerValue else url += "?" + "pointer=" + item.pointerValue
+                if (url.contains("?")) url += "&pointer=" + item.pointerValue else url += "?" + "pointer=" + item.pointerValue
                 router(CommonWebActivity::class.java,
                         "title" to "",
                         "url" to url,
