@@ -71,3 +71,24 @@ abstract class AppTest {
         }
     }
 }
+
+/** Clicks [view] once the app's SingleClickListener lets it through (it skips clicks within 500 ms of the last one, and of the clock's start). */
+fun click(view: android.view.View) {
+    ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+    view.performClick()
+}
+
+/** Waits until the app starts an activity and returns its intent. */
+fun AppTest.nextStarted(): android.content.Intent {
+    var next: android.content.Intent? = null
+    waitFor { org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity.also { next = it } != null }
+    return next!!
+}
+
+/** A session for [mobile] as the app's login leaves it: the token stored as "MToken" and the user info fetched and stored. */
+fun AppTest.loggedIn(mobile: String = "13800138000"): String {
+    val token = login(mobile)
+    Paper.book().write("MToken", token)
+    kotlinx.coroutines.runBlocking { com.zennevex.university.model.UserInfoRepository.requestUserInfo() }
+    return token
+}

@@ -31,5 +31,5 @@ fun UserInfoViewModel.setPasswordUiBlock(
   // Any result that is not Success is cast to Result.Error here, so another subtype would throw
   // ClassCastException.
   Log.d(TAG, "resetPassword: ${(result as Result.Error).msg}")
-  _resetPasswordState.value = ResetPasswordState(R.string.reset_password_fail)
+  _resetPasswordState.value = ResetPasswordState(resetFail = activity.getString(R.string.reset_password_fail))
 }

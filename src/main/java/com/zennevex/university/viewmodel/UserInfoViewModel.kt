@@ -164,9 +164,8 @@ class UserInfoViewModel : ViewModel() {
                         btnVisible.set(View.VISIBLE)
                     }
                     else btnVisible.set(View.GONE)
-                    // The countdown text goes out through loginResult as seconds plus a
-                    // double-quote mark, e.g. 59 gives "59\"".
-                    _loginResult.value = LoginResult(true, "$it\"")
+                    // The countdown goes out through loginState, which ModifyPwdActivity reads.
+                    _loginState.value = LoginState(sendVerCodeCount = it)
                 }
         }
     }

@@ -58,7 +58,7 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding>() {
             // A success message wins over a failure message when both are set, so only one toast
             // shows per state.
             if (loginResult != null) {
-                toast(loginResult.toString())
+                toast(getString(loginResult))
             } else if (loginFail != null) {
                 toast(loginFail)
             }
