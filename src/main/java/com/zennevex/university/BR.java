@@ -1,8 +1,7 @@
 package com.zennevex.university;
 
 /**
- * Binding variable ids of the app, as the university mapper's lookup lists them; model is the
- * name MineFragment sets.
+ * Binding variable ids of the app, as the university mapper's lookup lists them.
  */
 public class BR {
     public static final int _all = 0;
@@ -19,5 +18,4 @@ public class BR {
     public static final int user = 11;
     public static final int viewModel = 12;
     public static final int viewmodel = 13;
-    public static final int model = 14;
 }

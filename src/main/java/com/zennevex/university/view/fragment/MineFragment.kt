@@ -50,7 +50,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 override fun convert(helper: BindHolder, item: Int) {
                     val binding = helper.dataBinding
                     //给变量绑定值
-                    binding?.setVariable(com.zennevex.university.BR.model, item)
+                    binding?.setVariable(com.zennevex.university.BR.item, item)
                     binding?.executePendingBindings()
 
                 }
