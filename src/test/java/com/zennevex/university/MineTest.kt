@@ -8,6 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -119,6 +120,18 @@ class MineTest : AppTest() {
         click(about.binding.checkVersion)
         repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
         assertSame(offer, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun learnTabPromptsAnUnboundAccountToBind() {
+        loggedIn("13900139000")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Selecting the Learn tab does not reach LearnFragment yet (the tabs are the main shell's job), so navigate to it.
+        Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.navigation_learn)
+        val prompt = { main.findViewById<View>(R.id.nav_host_fragment).withText(main.getString(R.string.mooc_unbound)) }
+        waitFor { prompt()?.isShown == true }
+        click(prompt()!!)
+        assertEquals(AuthenticateTipsActivity::class.java.name, nextStarted().component!!.className)
     }
 
     @Test

@@ -64,16 +64,21 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding implements On
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView7;
     @Nullable
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView9;
+    @Nullable
+    private final android.widget.TextView mboundView30;
     // click callbacks
     @Nullable
     private final android.view.View.OnClickListener mCallback9;
     @Nullable
     private final android.view.View.OnClickListener mCallback8;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback10;
 
     public FragmentLearnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills the 30-slot array from the inflated tree; the array indexes used in
-        // the private constructor must match the numbers registered in the static block.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        // mapBindings fills the 31-slot array from the inflated tree (slot 30 is the bind prompt,
+        // tagged binding_30); the array indexes used in the private constructor must match the
+        // numbers registered in the static block.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private FragmentLearnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the count of observable local fields, registration slots 0 to 10 handled in
@@ -119,6 +124,8 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding implements On
         this.mboundView7.setTag(null);
         this.mboundView9 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[9];
         this.mboundView9.setTag(null);
+        this.mboundView30 = (android.widget.TextView) bindings[30];
+        this.mboundView30.setTag(null);
         // Registers the included calendar binding so its own change events reach onFieldChange as
         // field 1.
         setContainedBinding(this.mergeCalendar);
@@ -133,6 +140,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding implements On
         // listeners
         mCallback9 = new OnClickListener(this, 2);
         mCallback8 = new OnClickListener(this, 1);
+        mCallback10 = new OnClickListener(this, 3);
         // Forces a first full bind so views start from view-model values and click listeners get
         // attached.
         invalidateAll();
@@ -375,6 +383,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding implements On
         androidx.databinding.ObservableField<java.lang.Integer> viewModelMukeCourseBindVisible = null;
         androidx.databinding.ObservableField<java.lang.Float> viewModelSafeAreaTop = null;
         boolean viewModelMukeCourseBindVisibleZero = false;
+        int viewModelMukeCourseBindVisibleInt = 0;
         int viewModelMukeCourseBindVisibleViewGONEViewVISIBLE = 0;
         float viewModelSafeAreaTopGet = 0f;
         int viewModelLayoutRes = 0;
@@ -469,7 +478,8 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding implements On
 
 
                 // read (ViewModel.mukeCourseBindVisible.get()) == 0
-                viewModelMukeCourseBindVisibleZero = androidx.databinding.ViewDataBinding.safeUnbox((viewModelMukeCourseBindVisible != null) ? viewModelMukeCourseBindVisible.get() : null) == 0;
+                viewModelMukeCourseBindVisibleInt = androidx.databinding.ViewDataBinding.safeUnbox((viewModelMukeCourseBindVisible != null) ? viewModelMukeCourseBindVisible.get() : null);
+                viewModelMukeCourseBindVisibleZero = viewModelMukeCourseBindVisibleInt == 0;
                 // This repeats the enclosing test and is always true here; it records which branch
                 // of the == 0 check was taken in bits 0x8000 or 0x4000, which are only set in the
                 // local copy and never stored back into mDirtyFlags.
@@ -515,6 +525,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding implements On
 
             this.btMiniProgram.setOnClickListener(mCallback9);
             this.mboundView4.setOnClickListener(mCallback8);
+            this.mboundView30.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
@@ -542,6 +553,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding implements On
         if ((dirtyFlags & 0x3080L) != 0) {
 
             this.recentMooc.setVisibility(viewModelMukeCourseBindVisibleViewGONEViewVISIBLE);
+            this.mboundView30.setVisibility(viewModelMukeCourseBindVisibleInt);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
@@ -566,6 +578,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding implements On
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.zennevex.university.view.fragment.LearnFragment eventHandler = mEventHandler;
+        com.zennevex.university.viewmodel.LearnViewModel viewModel = mViewModel;
         boolean eventHandlerJavaLangObjectNull = false;
 
 
@@ -578,8 +591,12 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding implements On
 
 
             // Source ids match the ids given to the OnClickListener objects in the constructor: 2
-            // is btMiniProgram, 1 is mboundView4.
+            // is btMiniProgram, 1 is mboundView4, 3 is the bind prompt mboundView30.
             switch(sourceId) {
+                case 3: {
+                    eventHandler.onClickIdentify(viewModel);
+                    break;
+                }
                 case 2: {
                     eventHandler.jumpToMiniProgram();
                     break;
