@@ -37,6 +37,8 @@ done
 # 7) expand aapt2 <macro> resources (material >= 1.7)
 python3 "$(dirname "$0")/expand_macros.py" "$RES"
 extra=$(IFS=:; echo "${pk[*]}")
-aapt package -f -m --auto-add-overlay -M "$MANIFEST" -S "$APP_RES" "${first[@]}" "${rest[@]}" "${last[@]}" \
+# the app's assets sit beside its res
+assets=(); [ -d "$APP_RES/../assets" ] && assets=(-A "$APP_RES/../assets")
+aapt package -f -m --auto-add-overlay -M "$MANIFEST" -S "$APP_RES" "${assets[@]}" "${first[@]}" "${rest[@]}" "${last[@]}" \
   --extra-packages "$extra" -I "$FW" -J "$GEN" -F "$OUT/resources.ap_"
 echo "aapt: linked $(find "$GEN" -name R.java | wc -l) R classes into $GEN, resources in $OUT/resources.ap_"

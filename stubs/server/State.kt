@@ -65,7 +65,9 @@ class State(
     val partnerId: String = "", val rsaPublicKey: String = "", val messageTypes: Map<String, String> = mapOf(),
     val majors: List<Major> = listOf(), val terms: List<Term> = listOf(), val courses: List<Course> = listOf(),
     val schedules: List<Schedule> = listOf(), val plans: List<Plan> = listOf(), val accounts: List<Account> = listOf(),
-    val version: Version = Version()
+    val version: Version = Version(),
+    val onlineAuth: OnlineAuthSeed = OnlineAuthSeed(),
+    val onlineMore: OnlineMoreSeed = OnlineMoreSeed()
 ) {
     @Transient val tokens = HashMap<String, Account>()
     @Transient val codes = HashMap<String, SmsCode>()

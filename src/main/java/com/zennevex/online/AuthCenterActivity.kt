@@ -195,6 +195,10 @@ class AuthCenterActivity: UocBaseActivity<MainActivityPresenter, ActivityAuthCen
         setSchoolFromSelComplete(intent?.extras)
     }
 
+    override fun getUserInfoSuccess() {
+        router(AuthResultActivity::class.java)
+    }
+
     override fun isRegisterEventBus() = true
 
 }

@@ -3,6 +3,7 @@ package com.zennevex.online
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
 import android.webkit.JavascriptInterface
@@ -17,6 +18,7 @@ import com.zennevex.online.api.ApiUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * Bridge whose methods run when page script calls them. Several methods cast context to
@@ -312,9 +314,17 @@ class JsInterface(private val agent: AgentWeb, val context: Context) {
         }
     }
 
+    /**
+     * 安全验证页回传 token、sig、sessionId，交给打开验证页的界面
+     */
     @JavascriptInterface
     fun getParam(str: String) {
-
+        val param = JSONObject(str)
+        (context as Activity).run {
+            setResult(Activity.RESULT_OK, Intent().putExtra("token", param.optString("token"))
+                .putExtra("sig", param.optString("sig")).putExtra("sessionId", param.optString("sessionId")))
+            finish()
+        }
     }
 
     @JavascriptInterface
@@ -332,8 +342,12 @@ class JsInterface(private val agent: AgentWeb, val context: Context) {
 
     }
 
+    /**
+     * 领取抽奖奖品：[goodsType, prizeType]
+     */
     @JavascriptInterface
     fun setPrize(str: String) {
-
+        val arguments = JSONArray(str)
+        (context as CommonWebActivity).receiveLottery(arguments.getInt(0), arguments.getInt(1))
     }
 }

@@ -48,7 +48,7 @@ public abstract class ActivityAuthResultBinding extends ViewDataBinding {
     public final com.qmuiteam.qmui.widget.QMUITopBar topbar;
 
     @Bindable
-    protected com.zennevex.online.AuthResultActivity mItem;
+    protected com.zennevex.online.AuthenticationItem mItem;
 
     protected ActivityAuthResultBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView mAuthMessage
@@ -77,10 +77,10 @@ public abstract class ActivityAuthResultBinding extends ViewDataBinding {
         this.topbar = topbar;
     }
 
-    public abstract void setItem(@Nullable com.zennevex.online.AuthResultActivity item);
+    public abstract void setItem(@Nullable com.zennevex.online.AuthenticationItem item);
 
     @Nullable
-    public com.zennevex.online.AuthResultActivity getItem() {
+    public com.zennevex.online.AuthenticationItem getItem() {
         return mItem;
     }
 

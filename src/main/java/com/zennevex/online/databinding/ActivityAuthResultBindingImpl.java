@@ -75,7 +75,7 @@ public class ActivityAuthResultBindingImpl extends ActivityAuthResultBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.zennevex.online.AuthResultActivity) variable);
+            setItem((com.zennevex.online.AuthenticationItem) variable);
         }
         else {
             variableSet = false;
@@ -84,8 +84,13 @@ public class ActivityAuthResultBindingImpl extends ActivityAuthResultBinding  {
     }
 
     @Override
-    public void setItem(@Nullable com.zennevex.online.AuthResultActivity Item) {
+    public void setItem(@Nullable com.zennevex.online.AuthenticationItem Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -95,8 +100,28 @@ public class ActivityAuthResultBindingImpl extends ActivityAuthResultBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zennevex.online.AuthenticationItem item = mItem;
+        java.lang.String itemCollege = null;
+        java.lang.String itemProfession = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.college
+                    itemCollege = item.getCollege();
+                    // read item.profession
+                    itemProfession = item.getProfession();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCollegeText, itemCollege);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMajorTextVal, itemProfession);
         }
     }
     // dirty flag
