@@ -503,11 +503,11 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
     fun receiveLottery(goodsType: Int, prizeType: Int) {
         runOnUiThread {
             if(goodsType == 1){
-                mPresenter.receiverLottery(goodsType,this, { sharePrize(prizeType) },
-                        { })
+                mPresenter.receiverLottery(goodsType,this, ReceiveLotterySharePrizeAction(this, prizeType),
+                        ReceiveLotteryDataIgnore)
             }else if(goodsType == 2){
-                mPresenter.receiverLottery(goodsType,this, { },
-                        { toast("$it") })
+                mPresenter.receiverLottery(goodsType,this, ReceiveLotteryNoOp,
+                        ReceiveLotteryShowResult(this))
             }
 
         }

@@ -159,6 +159,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                                 finish()
                             }
                             titlebar.removeAllRightViews()
+                            titlebar.addRightImageButton(R.drawable.abc_ic_menu_overflow_material, -1).setOnClickListener { initListPopupIfNeed(it) }
                             applyStatusBarWhite()
                         }
 
@@ -178,6 +179,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                                 finish()
                             }
                             titlebar.removeAllRightViews()
+                            titlebar.addRightImageButton(R.drawable.abc_ic_menu_overflow_material, -1).setOnClickListener { initListPopupIfNeed(it) }
                             applyStatusBarBlack()
 
                             // Once the header is collapsed the ad layout is hidden for good.

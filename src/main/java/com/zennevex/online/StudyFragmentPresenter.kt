@@ -1163,7 +1163,7 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
             .subscribe({
                 success.invoke()
             }, {
-                it.parse { _, msg -> view().showMessage(msg) }
+                it.parse(SendWithDrawValidCodeErrorHandler(this))
             })
     }
 
@@ -1210,7 +1210,7 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
             .subscribe({
                 success.invoke()
             }, {
-                it.parse { _, msg -> view().showMessage(msg) }
+                it.parse(ApplyWithDrawErrorHandler(this))
             })
     }
 }
