@@ -44,6 +44,12 @@ class OnlineAuthSeed(
     @Transient val faceRecords = HashMap<Int, MutableList<String>>()
 }
 
+/** The fields of a form-encoded body, as the online API posts them. */
+internal fun formFields(c: Call): Map<String, String> = c.body.split("&").filter { it.isNotEmpty() }.associate {
+    val kv = it.split("=", limit = 2)
+    URLDecoder.decode(kv[0], "UTF-8") to URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
+}
+
 class OnlineAuth(private val server: StubServer, private val s: State) {
     private val a = s.onlineAuth
     private val random = SecureRandom()
@@ -57,7 +63,7 @@ class OnlineAuth(private val server: StubServer, private val s: State) {
         get("/apis/identify/getSchools") { c, _ -> s.onlineAccount(c); a.schools.map { mapOf("id" to it.id, "name" to it.name, "identify_method" to it.identify_method) } }
         get("/apis/identify/getColleges") { c, _ -> s.onlineAccount(c); mapOf("colleges" to school(c.int("id")).colleges.map { mapOf("id" to it.id, "name" to it.name) }) }
         get("/apis/identify/getMajors") { c, _ -> s.onlineAccount(c); college(c.int("id")).second.majors }
-        post("/apis/identify/checkUserNo") { c, _ -> s.onlineAccount(c); val f = form(c); f["user_no"].orEmpty() in school(f["org_id"]?.toIntOrNull()).students }
+        post("/apis/identify/checkUserNo") { c, _ -> s.onlineAccount(c); val f = formFields(c); f["user_no"].orEmpty() in school(f["org_id"]?.toIntOrNull()).students }
         post("/apis/identify/submit") { c, _ -> submit(c) }
         get("/apis/identify/info") { c, _ -> info(s.onlineAccount(c)) }
         post("/apis/identify/deleteNoPass") { c, _ -> deleteNoPass(s.onlineAccount(c)) }
@@ -72,12 +78,6 @@ class OnlineAuth(private val server: StubServer, private val s: State) {
         post("/apis/exam/faceRecognitionRecord") { c, _ -> faceRecord(c) }
     }
 
-    /** The fields of a form-encoded body. */
-    private fun form(c: Call): Map<String, String> = c.body.split("&").filter { it.isNotEmpty() }.associate {
-        val kv = it.split("=", limit = 2)
-        URLDecoder.decode(kv[0], "UTF-8") to URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
-    }
-
     private fun school(id: Int?) = a.schools.firstOrNull { it.id == id } ?: throw Fail(400, "学校不存在")
 
     private fun college(id: Int) = a.schools.flatMap { sc -> sc.colleges.map { sc to it } }.firstOrNull { it.second.id == id }
@@ -89,7 +89,7 @@ class OnlineAuth(private val server: StubServer, private val s: State) {
 
     private fun submit(c: Call): Any? {
         val acc = s.onlineAccount(c)
-        val f = form(c)
+        val f = formFields(c)
         a.identities[acc.mobile]?.let { throw Fail(2001, if (it.status == 40) "请先撤销未通过的认证" else "已提交过认证") }
         val name = f["name"]?.takeIf { it.isNotBlank() } ?: throw Fail(400, "请填写姓名")
         val school = school(f["org_id"]?.toIntOrNull())
@@ -147,7 +147,7 @@ class OnlineAuth(private val server: StubServer, private val s: State) {
     private fun edit(c: Call): Any? {
         val acc = s.onlineAccount(c)
         val i = a.identities[acc.mobile]?.takeIf { it.status == 10 } ?: throw Fail(2007, "认证通过后才能修改")
-        val f = form(c)
+        val f = formFields(c)
         val college = school(i.orgId).colleges.firstOrNull { it.id == f["college_id"]?.toIntOrNull() } ?: throw Fail(400, "学院不属于该学校")
         val majorId = f["major_id"]?.toIntOrNull()
         if (college.majors.none { it.id == majorId }) throw Fail(400, "专业不属于该学院")
@@ -169,7 +169,7 @@ class OnlineAuth(private val server: StubServer, private val s: State) {
 
     private fun sendCode(c: Call): Any? {
         val acc = s.onlineAccount(c)
-        val f = form(c)
+        val f = formFields(c)
         val session = a.afs.remove(f["afs_sessionId"].orEmpty())
         if (session == null || session != f["afs_token"] to f["afs_sig"]) throw Fail(2008, "安全验证未通过")
         val to = f["account"].orEmpty()
@@ -182,7 +182,7 @@ class OnlineAuth(private val server: StubServer, private val s: State) {
 
     private fun checkCode(c: Call): Any? {
         val acc = s.onlineAccount(c)
-        val f = form(c)
+        val f = formFields(c)
         val key = "${acc.mobile}/${f["account"]}/${f["type"]}"
         val sent = s.codes[key]?.takeIf { it.expires.isAfter(LocalDateTime.now()) } ?: throw Fail(2009, "请先获取验证码")
         if (sent.code != f["code"]?.trim()) throw Fail(2010, "验证码错误")
@@ -222,7 +222,7 @@ class OnlineAuth(private val server: StubServer, private val s: State) {
 
     private fun feedback(c: Call): Any? {
         val acc = s.onlineAccount(c)
-        val f = form(c)
+        val f = formFields(c)
         val content = f["content"]?.takeIf { it.isNotBlank() } ?: throw Fail(400, "请填写反馈内容")
         a.feedbacks.add(Feedback(acc.id, f["title"].orEmpty(), content, f["type"].orEmpty(), f["from"].orEmpty()))
         return null
@@ -230,7 +230,7 @@ class OnlineAuth(private val server: StubServer, private val s: State) {
 
     private fun faceRecord(c: Call): Any? {
         val acc = s.onlineAccount(c)
-        val img = form(c)["img"].orEmpty()
+        val img = formFields(c)["img"].orEmpty()
         if (a.uploads.none { it.url == img && it.owner == acc.id && it.type == "face" }) throw Fail(2011, "人脸照片无效，请重新拍摄")
         a.faceRecords.getOrPut(acc.id) { mutableListOf() }.add(img)
         return null

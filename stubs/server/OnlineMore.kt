@@ -3,7 +3,6 @@
 // Field names follow the app's data classes in com.zennevex.online.api.request.
 package server
 
-import java.net.URLDecoder
 import java.security.SecureRandom
 import java.time.LocalDateTime
 
@@ -45,11 +44,6 @@ class OnlineMore(private val server: StubServer, private val s: State) {
         post("/apis/points/share") { c, _ -> share(c) }
     }
 
-    private fun form(c: Call): Map<String, String> = c.body.split("&").filter { it.isNotEmpty() }.associate {
-        val kv = it.split("=", limit = 2)
-        URLDecoder.decode(kv[0], "UTF-8") to URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
-    }
-
     private fun playBack(id: Int): Map<String, Any?> {
         val r = m.replays.firstOrNull { it.id == id } ?: throw Fail(3001, "回放不存在")
         return mapOf(
@@ -66,7 +60,7 @@ class OnlineMore(private val server: StubServer, private val s: State) {
     /** Sends a code to the account's phone for leaving course cid. */
     private fun sendVerifyCode(c: Call): Any? {
         val acc = s.onlineAccount(c)
-        val cid = joined(acc, form(c)["cid"]?.toIntOrNull())
+        val cid = joined(acc, formFields(c)["cid"]?.toIntOrNull())
         val code = (random.nextInt(900000) + 100000).toString()
         s.codes["${acc.mobile}/quit/$cid"] = State.SmsCode(code, LocalDateTime.now().plusMinutes(5))
         println("Withdrawal code for ${acc.mobile}: $code")
@@ -75,7 +69,7 @@ class OnlineMore(private val server: StubServer, private val s: State) {
 
     private fun quitCourse(c: Call): Any? {
         val acc = s.onlineAccount(c)
-        val f = form(c)
+        val f = formFields(c)
         val cid = joined(acc, f["course_id"]?.toIntOrNull())
         val key = "${acc.mobile}/quit/$cid"
         val sent = s.codes[key]?.takeIf { it.expires.isAfter(LocalDateTime.now()) } ?: throw Fail(3003, "请先获取验证码")
@@ -91,7 +85,7 @@ class OnlineMore(private val server: StubServer, private val s: State) {
     private fun exchange(c: Call): Any? {
         val p = prize(s.onlineAccount(c))
         if (p.received) throw Fail(3006, "奖品已领取")
-        val f = form(c)
+        val f = formFields(c)
         if (p.goodsType == 2 && listOf("addressee", "contact_phone", "address").any { f[it].isNullOrBlank() }) throw Fail(400, "请填写收货信息")
         p.received = true
         return null
@@ -100,7 +94,7 @@ class OnlineMore(private val server: StubServer, private val s: State) {
     /** A share of a course (type 11) or profession (10) to WeChat (1), Moments (2) or QQ (3): 2 points, once per channel. */
     private fun share(c: Call): Any? {
         val acc = s.onlineAccount(c)
-        val f = form(c)
+        val f = formFields(c)
         val share = Share(acc.mobile, f["id"]?.toIntOrNull() ?: 0, f["channel"]?.toIntOrNull() ?: 0, f["type"]?.toIntOrNull() ?: 0)
         if (share.channel !in 1..3 || share.type !in listOf(10, 11)) throw Fail(400, "参数错误")
         if (m.shares.none { it.mobile == share.mobile && it.id == share.id && it.channel == share.channel && it.type == share.type })

@@ -11,40 +11,48 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.function.Supplier;
+
 import me.shaohui.shareutil.share.ShareListener;
 
 public class ShareUtil {
     public static void shareImage(Context context, int platform, String urlOrPath, ShareListener listener) {
-        WXImageObject image = new WXImageObject();
-        image.imagePath = urlOrPath;
-        send(context, platform, new WXMediaMessage(image), listener);
+        send(context, platform, () -> {
+            WXImageObject image = new WXImageObject();
+            image.imagePath = urlOrPath;
+            return new WXMediaMessage(image);
+        }, listener);
     }
 
     public static void shareImage(Context context, int platform, Bitmap bitmap, ShareListener listener) {
-        send(context, platform, new WXMediaMessage(new WXImageObject(bitmap)), listener);
+        send(context, platform, () -> new WXMediaMessage(new WXImageObject(bitmap)), listener);
     }
 
     public static void shareMedia(Context context, int platform, String title, String summary, String targetUrl, String thumbUrl, ShareListener listener) {
-        send(context, platform, page(title, summary, targetUrl), listener);
+        send(context, platform, () -> page(title, summary, targetUrl), listener);
     }
 
     public static void shareMedia(Context context, int platform, String title, String summary, String targetUrl, Bitmap thumb, ShareListener listener) {
-        WXMediaMessage msg = page(title, summary, targetUrl);
-        msg.setThumbImage(thumb);
-        send(context, platform, msg, listener);
+        send(context, platform, () -> {
+            WXMediaMessage msg = page(title, summary, targetUrl);
+            msg.setThumbImage(thumb);
+            return msg;
+        }, listener);
     }
 
     public static void shareMiniProgram(Context context, int platform, String webpageUrl, String originId, String path,
                                         String title, String description, Bitmap thumb, ShareListener listener) {
-        WXMiniProgramObject mini = new WXMiniProgramObject();
-        mini.webpageUrl = webpageUrl;
-        mini.userName = originId;
-        mini.path = path;
-        WXMediaMessage msg = new WXMediaMessage(mini);
-        msg.title = title;
-        msg.description = description;
-        msg.setThumbImage(thumb);
-        send(context, platform, msg, listener);
+        send(context, platform, () -> {
+            WXMiniProgramObject mini = new WXMiniProgramObject();
+            mini.webpageUrl = webpageUrl;
+            mini.userName = originId;
+            mini.path = path;
+            WXMediaMessage msg = new WXMediaMessage(mini);
+            msg.title = title;
+            msg.description = description;
+            msg.setThumbImage(thumb);
+            return msg;
+        }, listener);
     }
 
     private static WXMediaMessage page(String title, String summary, String targetUrl) {
@@ -56,7 +64,8 @@ public class ShareUtil {
         return msg;
     }
 
-    private static void send(Context context, int platform, WXMediaMessage msg, ShareListener listener) {
+    /** The message is built only for WeChat, after QQ has been turned down. */
+    private static void send(Context context, int platform, Supplier<WXMediaMessage> msg, ShareListener listener) {
         listener.shareRequest();
         if (platform < 3) {
             listener.shareFailure(new UnsupportedOperationException("QQ sharing is not available"));
@@ -64,7 +73,7 @@ public class ShareUtil {
         }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = String.valueOf(System.currentTimeMillis());
-        req.message = msg;
+        req.message = msg.get();
         req.scene = platform == 4 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         if (WXAPIFactory.createWXAPI(context, ShareManager.CONFIG == null ? null : ShareManager.CONFIG.wxId).sendReq(req)) {
             listener.shareSuccess();

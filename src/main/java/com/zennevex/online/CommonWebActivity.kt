@@ -221,6 +221,9 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
             addLeftImageButton?.setOnClickListener {
                 finish()
             }
+            if (useShare) addRightImageButton(R.mipmap.ic_cert_share_wx, R.id.sRightViewId).setOnClickListener {
+                showShareBottomDialog(this@CommonWebActivity.title ?: "", "", url, mShareImg ?: "")
+            }
         } ?: return
 
         //创建AgentWeb构建对象

@@ -2,6 +2,7 @@ package com.zennevex.online
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -15,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -81,5 +83,20 @@ class OnlineMoreTest : AppTest() {
 
         bridge.setPrize("[1, 20]")
         waitFor { ShadowToast.getTextOfLatestToast() == "奖品已领取" }
+    }
+
+    @Test
+    fun sharedCoursePageEarnsPointsOncePerChannel() {
+        onlineLogin("13800138000")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
+        val web = Robolectric.buildActivity(CommonWebActivity::class.java,
+            Intent().putExtra("url", "/app/course/10001").putExtra("title", "课程详情").putExtra("useShare", "true")).setup().get()
+        repeat(2) {
+            web.findViewById<View>(R.id.sRightViewId).performClick()
+            clickDialog("QQ好友")
+            waitFor { more.shares.size == it + 1 }
+        }
+        assertEquals(listOf(10001, 3, 11), more.shares[0].let { listOf(it.id, it.channel, it.type) })
+        assertEquals(122, more.points["13800138000"])
     }
 }
