@@ -1,5 +1,5 @@
-// Stand-in of the app's backends (see README): the online school's exams (Api, /apis/exam/...) and its
-// image upload ({docPath}/upload/index). Papers with their questions and right answers come from the
+// Stand-in of the app's backends (see README): the online school's exams (Api, /apis/exam/...); pictures in
+// answers go through OnlineAuth's image upload. Papers with their questions and right answers come from the
 // seed's "onlineExams"; each account's answers are kept, scored on commit and shown corrected.
 // Field names follow the app's com.zennevex.online.api.request classes.
 package server
@@ -46,7 +46,6 @@ class OnlineExam(private val server: StubServer, private val s: State) {
             .asJsonObject["onlineExams"], Array<ExamTask>::class.java
     ).toList()
     private val sheets = HashMap<String, AnswerSheet>()
-    private val uploads = ArrayList<String>()
     private val time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
     fun register() {
@@ -56,7 +55,6 @@ class OnlineExam(private val server: StubServer, private val s: State) {
         server.route("POST", "/apis/exam/commit") { c, _ -> keep(c, commit = true) }
         server.route("GET", "/apis/exam/viewScore") { c, _ -> viewScore(c) }
         server.route("GET", "/apis/exam/view") { c, _ -> view(c) }
-        server.route("POST", "/upload/index") { c, _ -> upload(c) }
     }
 
     private fun task(tid: Int) = tasks.firstOrNull { it.tid == tid } ?: throw Fail(404, "任务不存在")
@@ -130,19 +128,5 @@ class OnlineExam(private val server: StubServer, private val s: State) {
                 "student_answer" to given, "answer" to q.answer, "grade_score" to (grade(q, given)?.let { format(it) } ?: "-"),
                 "tips" to q.tips, "memo" to q.memo)
         })
-    }
-
-    /** A multipart image (part imgfile, with the part type naming its use) is kept and gets a URL. */
-    private fun upload(c: Call): Raw {
-        s.onlineAccount(c)
-        val delimiter = c.body.substringBefore("\r\n")
-        val parts = c.body.split(delimiter).associate { part ->
-            (Regex("name=\"([^\"]*)\"").find(part.substringBefore("\r\n\r\n"))?.groupValues?.get(1) ?: "") to part
-        }
-        val file = parts["imgfile"] ?: throw Fail(400, "请选择图片")
-        val name = Regex("filename=\"([^\"]*)\"").find(file)?.groupValues?.get(1)?.takeIf { it.isNotEmpty() } ?: "image.jpg"
-        val type = parts["type"]?.substringAfter("\r\n\r\n")?.trim()?.takeIf { it.isNotEmpty() } ?: "common"
-        uploads.add("$type/$name")
-        return onlineOk(mapOf("url" to "${server.baseUrl}/upload/files/$type/${uploads.size}/$name"))
     }
 }

@@ -50,6 +50,8 @@ class StubServer(port: Int = 0) {
         University(this, state).register()
         OnlineExam(this, state).register()
         OnlineDiscuss(this, state).register()
+        OnlineAuth(this, state).register()
+        OnlineMore(this, state).register()
         route("GET", state.version.path) { _, _ -> Raw("application/vnd.android.package-archive", state.apk) }
     }
 

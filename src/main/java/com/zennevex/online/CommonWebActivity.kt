@@ -221,6 +221,9 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
             addLeftImageButton?.setOnClickListener {
                 finish()
             }
+            if (useShare) addRightImageButton(R.mipmap.ic_cert_share_wx, R.id.sRightViewId).setOnClickListener {
+                showShareBottomDialog(this@CommonWebActivity.title ?: "", "", url, mShareImg ?: "")
+            }
         } ?: return
 
         //创建AgentWeb构建对象
@@ -503,11 +506,11 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
     fun receiveLottery(goodsType: Int, prizeType: Int) {
         runOnUiThread {
             if(goodsType == 1){
-                mPresenter.receiverLottery(goodsType,this, { sharePrize(prizeType) },
-                        { })
+                mPresenter.receiverLottery(goodsType,this, ReceiveLotterySharePrizeAction(this, prizeType),
+                        ReceiveLotteryDataIgnore)
             }else if(goodsType == 2){
-                mPresenter.receiverLottery(goodsType,this, { },
-                        { toast("$it") })
+                mPresenter.receiverLottery(goodsType,this, ReceiveLotteryNoOp,
+                        ReceiveLotteryShowResult(this))
             }
 
         }

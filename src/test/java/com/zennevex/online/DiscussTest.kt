@@ -130,7 +130,7 @@ class DiscussTest : AppTest() {
         waitFor { shown(forum).size == 4 }
         val posted = threads("type=30").first { it["subject"].asString == "周末读书会" }
         assertEquals("晓明", posted["create_name"].asString)
-        assertTrue(posted["images"].asJsonArray[0].asString.contains("/upload/files/common/1/"))
+        assertTrue(posted["images"].asJsonArray[0].asString.contains("/uploads/"))
     }
 
     @Test

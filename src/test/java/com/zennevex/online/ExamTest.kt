@@ -137,7 +137,7 @@ class ExamTest : AppTest() {
         assertEquals(listOf("A"), saved["501-1"])
         assertEquals(listOf("A", "C"), saved["501-2"])
         assertEquals(listOf("树人"), saved["501-3"])
-        assertTrue(saved["501-4"]!![0], Regex("白话文<img src=\"http://127.0.0.1:\\d+/upload/files/question/1/pick.*\\.jpg\">").matches(saved["501-4"]!![0]))
+        assertTrue(saved["501-4"]!![0], Regex("白话文<img src=\"http://127.0.0.1:\\d+/uploads/[0-9a-f]+\\.jpg\">").matches(saved["501-4"]!![0]))
 
         sheet.finish()
         val again = center("501")
