@@ -59,7 +59,7 @@ class AuthResultActivity : UocBaseActivity<MainActivityPresenter, ActivityAuthRe
         findViewById<RoundLinearLayout>(R.id.mCollegeLayout).setOnClickListener {
             router(AuthSelActivity::class.java,
                 "page" to TYPE_COLLEGE,
-                "schoolId" to "${basicItem?.org_id}",
+                "schoolId" to basicItem?.org_id,
                 FROM_AUTH_RESULT to "true"
             )
         }
@@ -67,7 +67,7 @@ class AuthResultActivity : UocBaseActivity<MainActivityPresenter, ActivityAuthRe
         findViewById<RoundLinearLayout>(R.id.mMajorLayout).setOnClickListener {
             router(AuthSelActivity::class.java,
                 "page" to TYPE_PROFESSION,
-                "collegeId" to "${basicItem?.college_id}",
+                "collegeId" to basicItem?.college_id,
                 FROM_AUTH_RESULT to "true"
             )
         }
