@@ -1,4 +1,4 @@
-// Stand-in for ShareUtil (me.shaohui.shareutil), not served by any registry here: WeChat shares (platforms 3 friend, 4 moments, 5 mini program) are handed to the served WeChat OpenSDK; QQ (1, 2) has no SDK here and fails.
+// Stand-in for ShareUtil (me.shaohui.shareutil), not served by any registry here: WeChat shares (platforms 3 friend, 4 moments, 5 mini program) are handed to the WeChat OpenSDK (its stand-in); QQ (1, 2) has no SDK here and fails.
 package me.shaohui.shareutil;
 
 import android.content.Context;
