@@ -61,11 +61,18 @@ class Version(
     val versionDescription: String = "", val path: String = "", val size: Int = 0
 )
 
+/** A course of the online school (its id is a university course's uooconlineCid); learners are online openIds. */
+class MoocCourse(
+    val id: Int = 0, val name: String = "", val org_name: String = "", val parent_name: String = "",
+    val exam_score: String = "", val cover_img: String = "", val learners: List<String> = listOf()
+)
+
 class State(
     val partnerId: String = "", val rsaPublicKey: String = "", val messageTypes: Map<String, String> = mapOf(),
     val majors: List<Major> = listOf(), val terms: List<Term> = listOf(), val courses: List<Course> = listOf(),
     val schedules: List<Schedule> = listOf(), val plans: List<Plan> = listOf(), val accounts: List<Account> = listOf(),
-    val version: Version = Version()
+    val version: Version = Version(),
+    val moocCourses: List<MoocCourse> = listOf()
 ) {
     @Transient val tokens = HashMap<String, Account>()
     @Transient val codes = HashMap<String, SmsCode>()
@@ -88,9 +95,16 @@ class State(
             s.accounts.forEach { a -> a.messages.forEach { it.sent = today.plusDays(it.day).atTime(LocalTime.parse(it.at)) } }
             val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(s.rsaPublicKey)))
             s.modulus = (key as RSAPublicKey).modulus
-            // The update file: fixed pseudo-random bytes, so every download of it is the same.
+            // The update file: an APK-formed zip (manifest and dex of fixed pseudo-random bytes), so every download of it is the same.
             val r = java.util.Random(s.version.size.toLong())
-            s.apk = ByteArray(s.version.size).also { r.nextBytes(it) }
+            s.apk = java.io.ByteArrayOutputStream().also { out ->
+                java.util.zip.ZipOutputStream(out).use { zip ->
+                    for (name in listOf("AndroidManifest.xml", "classes.dex")) {
+                        zip.putNextEntry(java.util.zip.ZipEntry(name))
+                        zip.write(ByteArray(s.version.size / 2).also { r.nextBytes(it) })
+                    }
+                }
+            }.toByteArray()
             return s
         }
     }
