@@ -199,11 +199,7 @@ class MainActivityViewModel : ViewModel() {
                         // Kept after the download finishes, before install is handed to
                         // UpdatePlugin, which reports its result through complete.
                         filePath = it.file.path.toString()
-                        UpdatePlugin.callInstall(activity, holderLauncher, it.file.path.toString(), object : ResponseResult {
-                            override fun onCall(showMessage: String, flag: Boolean) {
-                                complete(flag, showMessage)
-                            }
-                        })
+                        installFile(activity, holderLauncher, complete)
                     }
                 }
             }
@@ -231,5 +227,10 @@ class MainActivityViewModel : ViewModel() {
     }
 
     fun installFile(activity: AppCompatActivity,holderLauncher: HolderLauncher, complete: (Boolean, String) -> Unit){
+        UpdatePlugin.callInstall(activity, holderLauncher, filePath, object : ResponseResult {
+            override fun onCall(showMessage: String, flag: Boolean) {
+                complete(flag, showMessage)
+            }
+        })
     }
 }

@@ -109,7 +109,7 @@ class CourseScheduleActivity : BaseActivity<ActivityClasssCheduleBinding>(), Lea
         // The layout binds to learnViewModel, so each day-lesson result is copied from
         // MainActivityViewModel into it.
         viewModel.liveDataCurrentDayLessonListData.observe(this){
-            learnViewModel.recentSchedulesLiveData.apply { clear(); ItemLiveScheduleVM.merge(it, this) }
+            learnViewModel.setDayLesson(it)
         }
 
         binding.ibCalendarLeft.setOnClickListener(SingleClickListener {

@@ -93,8 +93,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val navView: BottomNavigationView = binding.navView
         val navController = findNavController(R.id.nav_host_fragment)
         navController.run {
-            // The app opens on the class courses tab.
-            navigate(R.id.navigation_class_courses)
+            // The app opens on the class courses tab, reached as a tab tap reaches it, so that the
+            // tabs' saved back stacks let the learn tab be tapped again.
+            NavigationUI.onNavDestinationSelected(navView.menu.findItem(R.id.navigation_class_courses), this)
 
         }
 
