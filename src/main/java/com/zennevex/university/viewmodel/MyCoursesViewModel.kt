@@ -129,22 +129,22 @@ class MyCoursesViewModel : ViewModel() {
                 if (response.isSuccess) {
                     // Assumes a successful response always carries data; a null data throws here.
                     majorsEntity = response.data!!
+                    withContext(Dispatchers.Main) {
+                        // Published even when majors is null or empty.
+                        _majorData.value = majorsEntity.majors
+                    }
 
                     // Terms are loaded only when at least one major exists. Any index other than
                     // -1 must be within the majors list, or indexing throws.
                     if (!majorsEntity.majors.isNullOrEmpty()) {
                         // -1 selects the first major
                         if (index == -1) {
-                            // requestData starts its own coroutine, so terms may arrive before or
-                            // after the majors below are published.
+                            // The majors above are published first, so the terms arrive after
+                            // them.
                             requestData(majorsEntity.majors!![0])
                         } else {
                             requestData(majorsEntity.majors!![index])
                         }
-                    }
-                    withContext(Dispatchers.Main) {
-                        // Published even when majors is null or empty.
-                        _majorData.value = majorsEntity.majors
                     }
                 }
             }

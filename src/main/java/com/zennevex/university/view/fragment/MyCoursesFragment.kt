@@ -99,8 +99,8 @@ class MyCoursesFragment : BaseFragment<FragmentMyCoursesBinding>() {
         // 禁止ViewPager滑动
         binding.viewpager.isUserInputEnabled = false
 
-        // On first entry examType is still -1, because the observer above has not yet seeded it.
-        myCoursesViewModel.major(examType)
+        // index is the major chosen in the dialog, 0 (the first) until the user picks another one.
+        myCoursesViewModel.major(index)
 
         binding.learnPlan.setOnClickListener {
             val intent = Intent(requireContext(), CoursePlanActivity::class.java)
