@@ -55,6 +55,9 @@ class LearnFragmentTest : AppTest() {
         waitFor { learn.binding.rvRecentUoocLesson.childCount == 1 }
         val lesson = if (other.isBefore(today)) "文字与词汇" else "古注与训诂"
         assertEquals("[自考本科] 古代汉语 $lesson", learn.binding.rvRecentUoocLesson.getChildAt(0).texts()[0])
+        // It is taught in a classroom, not live.
+        learn.binding.rvRecentUoocLesson.getChildAt(0).performClick()
+        assertEquals("此课程在3号教学楼301教室上课，详情可联系授课老师", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

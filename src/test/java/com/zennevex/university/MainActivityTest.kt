@@ -3,6 +3,8 @@ package com.zennevex.university
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -90,6 +92,11 @@ class MainActivityTest : AppTest() {
         assertEquals(Intent.ACTION_VIEW, installer[0].action)
         assertEquals("application/vnd.android.package-archive", installer[0].type)
         assertEquals("${app.packageName}.provider", installer[0].data!!.authority)
+        // Once the bar shows the download full, tapping it installs again.
+        val bar = dialog.findViewById<QMUIProgressBar>(R.id.progressBar)
+        waitFor { bar.draw(Canvas(Bitmap.createBitmap(100, 10, Bitmap.Config.ARGB_8888))); bar.progress == 100 }
+        bar.performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(main).nextStartedActivityForResult.intent.action)
     }
 
     @Test
