@@ -2,6 +2,7 @@ package com.zennevex.university
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -9,7 +10,9 @@ import com.github.elvivia.widget.ncalendar.utils.CalendarUtil
 import com.zennevex.online.StudyActivity
 import com.zennevex.university.model.data.UserInfo
 import com.zennevex.university.view.activity.CourseDetailActivity
+import com.zennevex.university.view.activity.CourseScheduleActivity
 import com.zennevex.university.view.activity.MainActivity
+import com.zennevex.university.view.activity.MyCoursesActivity
 import com.zennevex.university.view.fragment.LearnFragment
 import io.paperdb.Paper
 import org.joda.time.LocalDate
@@ -33,6 +36,12 @@ class LearnFragmentTest : AppTest() {
         main.findViewById<View>(R.id.navigation_learn).performClick()
         waitFor { main.getFragment(LearnFragment::class.java)?.view != null }
         return main.getFragment(LearnFragment::class.java) as LearnFragment
+    }
+
+    private fun assertOpened(screen: Class<*>, extra: String? = null, value: String? = null) {
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(screen.name, next.component!!.className)
+        if (extra != null) assertEquals(value, next.getStringExtra(extra))
     }
 
     private fun tips(learn: LearnFragment) = learn.binding.tips.texts().single()
@@ -62,7 +71,8 @@ class LearnFragmentTest : AppTest() {
 
     @Test
     fun nextAndPreviousMoveTheCalendarAMonth() {
-        val cal = learn().binding.mergeCalendar
+        val learn = learn()
+        val cal = learn.binding.mergeCalendar
         val next = LocalDate().withDayOfMonth(1).plusMonths(1)
         cal.ivNext.performClick()
         waitFor { cal.tvYearMouth.text.toString() == "${next.year}-${next.monthOfYear}" }
@@ -71,17 +81,21 @@ class LearnFragmentTest : AppTest() {
         val back = next.minusMonths(1)
         waitFor { cal.tvYearMouth.text.toString() == "${back.year}-${back.monthOfYear}" }
         assertEquals(listOf(back), cal.weekCalendar.totalCheckedDateList)
+        // The calendar icon beside the title opens the month calendar.
+        learn.binding.toolbar.withText("学习").single().let { (it.parent as ViewGroup).getChildAt(1) }.performClick()
+        assertOpened(CourseScheduleActivity::class.java)
     }
 
     @Test
     fun recentCoursesAreListedAndATapOpensTheCourse() {
-        val rv = learn().binding.rvTermCourse
+        val learn = learn()
+        val rv = learn.binding.rvTermCourse
         waitFor { rv.childCount == 2 }
         assertEquals(listOf("中国现代文学史", "古代汉语"), (0..1).map { rv.getChildAt(it).texts().single() })
         rv.getChildAt(0).performClick()
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(CourseDetailActivity::class.java.name, next.component!!.className)
-        assertEquals("C101", next.getStringExtra("course_id"))
+        assertOpened(CourseDetailActivity::class.java, "course_id", "C101")
+        learn.binding.btMoreCourse.performClick()
+        assertOpened(MyCoursesActivity::class.java)
     }
 
     @Test
@@ -93,9 +107,7 @@ class LearnFragmentTest : AppTest() {
         waitFor { rv.childCount == 2 }
         assertEquals(listOf("中国现代文学史", "大学语文"), (0..1).map { rv.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() })
         rv.getChildAt(1).tap()
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(StudyActivity::class.java.name, next.component!!.className)
-        assertEquals("10003", next.getStringExtra("cid"))
+        assertOpened(StudyActivity::class.java, "cid", "10003")
     }
 
     @Test
