@@ -52,6 +52,7 @@ class StubServer(port: Int = 0) {
         OnlineDiscuss(this, state).register()
         OnlineAuth(this, state).register()
         OnlineMore(this, state).register()
+        Learn(this, state).register()
         route("GET", state.version.path) { _, _ -> Raw("application/vnd.android.package-archive", state.apk) }
     }
 
