@@ -44,7 +44,7 @@ fun Date.compareToToday(showTime: Boolean = false): String {
     return if (getDateDiff(c_today.time, c.time) == 0) {
         SimpleDateFormat("HH:mm", Locale.CHINA).format(this)
     } else if (c_today.after(c)) {
-        if (getDateDiff(c_today.time, c.time) == 1) {
+        if (getDateDiff(c.time, c_today.time) == 1) {
             "昨天" + SimpleDateFormat("HH:mm", Locale.CHINA).format(
                 this
             )
@@ -55,8 +55,7 @@ fun Date.compareToToday(showTime: Boolean = false): String {
             ).format(this)
         }
     } else if (c_today.before(c)) {
-        // The argument order is swapped here so that a future date yields a positive 1.
-        if (getDateDiff(c.time, c_today.time) == 1) {
+        if (getDateDiff(c_today.time, c.time) == 1) {
             "明天" + SimpleDateFormat("HH:mm", Locale.CHINA).format(
                 this
             )
