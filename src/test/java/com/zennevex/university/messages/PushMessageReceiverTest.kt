@@ -1,4 +1,4 @@
-package com.zennevex.university
+package com.zennevex.university.messages
 
 import android.view.View
 import cn.jpush.android.api.JPushInterface
@@ -6,6 +6,8 @@ import cn.jpush.android.api.NotificationMessage
 import com.github.elvivia.utils.eventbus.Event
 import com.github.elvivia.utils.eventbus.sendEvent
 import com.zennevex.online.api.ApiUtils
+import com.zennevex.university.App
+import com.zennevex.university.R
 import com.zennevex.university.push.PushMessageReceiver
 import com.zennevex.university.view.activity.LoginActivity
 import com.zennevex.university.view.activity.MainActivity
@@ -16,7 +18,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-class PushMessageReceiverTest : AppTest() {
+class PushMessageReceiverTest : MainTest() {
     private val app get() = RuntimeEnvironment.getApplication() as App
 
     private fun openNotification(): String? {
@@ -39,7 +41,7 @@ class PushMessageReceiverTest : AppTest() {
         val inbox = server.state.accounts.first { it.mobile == "13800138000" }.messages
         inbox.forEach { it.read = true }
         val main = startMain().get()
-        waitFor { main.mainActivityViewModel.liveDataBadge.value == "0" && main.findViewById<View>(R.id.menuItemBadge) != null }
+        waitFor { main.mainActivityViewModel.liveDataBadge.value == "0" && main.mainActivityViewModel.messageLoadingFlag.values.none { it } }
         inbox[0].read = false
         PushMessageReceiver().onNotifyMessageArrived(app, NotificationMessage())
         waitFor { main.findViewById<View>(R.id.menuItemBadge).visibility == View.VISIBLE }

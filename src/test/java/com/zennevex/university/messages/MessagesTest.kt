@@ -1,4 +1,4 @@
-package com.zennevex.university
+package com.zennevex.university.messages
 
 import android.app.NotificationManager
 import android.content.Intent
@@ -10,49 +10,68 @@ import com.github.elvivia.utils.eventbus.Event
 import com.github.elvivia.utils.eventbus.sendEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.zennevex.university.AppTest
+import com.zennevex.university.R
 import com.zennevex.university.view.activity.MainActivity
 import com.zennevex.university.view.activity.MessageDetailActivity
 import com.zennevex.university.view.activity.NoticeActivity
 import com.zennevex.university.view.fragment.MessageFragment
 import io.paperdb.Paper
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import server.Message
 import org.robolectric.shadows.ShadowLooper
+import server.Message
 import java.time.LocalDateTime
 import java.util.concurrent.TimeUnit
 
-/** Logs [mobile] in, starts the SDKs and opens Main, as the splash does for a stored token. */
-fun AppTest.startMain(mobile: String = "13800138000"): ActivityController<MainActivity> {
-    Paper.book().write("isFirst", "isFirst")
-    Paper.book().write("MToken", login(mobile))
-    sendEvent(Event.obtain(1123142))
-    return Robolectric.buildActivity(MainActivity::class.java).setup()
+/** Base of the tests that open Main. */
+abstract class MainTest : AppTest() {
+    /** Earlier tests' activities stay registered on the one EventBus and would answer this test's events (push id, badge) with their own state. */
+    @Before
+    fun dropStaleSubscribers() {
+        val bus = EventBus.getDefault()
+        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>
+        subscribers.keys.toList().filter { it !== RuntimeEnvironment.getApplication() }.forEach { bus.unregister(it) }
+        // The build gives the manifest no version, and Main compares it with the server's latest.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).getInternalMutablePackageInfo("com.zennevex.university").versionName = "2.1.0"
+    }
+
+    /** Logs [mobile] in, starts the SDKs and opens Main, as the splash does for a stored token. */
+    fun startMain(mobile: String = "13800138000"): ActivityController<MainActivity> {
+        Paper.book().write("isFirst", "isFirst")
+        Paper.book().write("MToken", login(mobile))
+        sendEvent(Event.obtain(1123142))
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
 }
 
 /** The first view under [v] (itself included) that has a click listener. */
-fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
 else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 
 /** The texts of the visible TextViews under [v], in layout order. */
-fun texts(v: View): List<String> = when {
+private fun texts(v: View): List<String> = when {
     v.visibility != View.VISIBLE -> listOf()
     v is TextView -> listOf(v.text.toString())
     v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else -> listOf()
 }
 
-class MessagesTest : AppTest() {
+class MessagesTest : MainTest() {
 
     private fun messageTab(main: MainActivity, rows: Int): MessageFragment {
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_message
         waitFor { (main.getFragment(MessageFragment::class.java) as? MessageFragment)?.binding?.recycler?.childCount == rows }
+        // A load asked for while another of the same kind runs is dropped, so the tests act once none runs.
+        waitFor { main.mainActivityViewModel.messageLoadingFlag.values.none { it } }
         return main.getFragment(MessageFragment::class.java) as MessageFragment
     }
 
@@ -96,7 +115,7 @@ class MessagesTest : AppTest() {
         assertEquals("99+", texts(fragment.binding.recycler.getChildAt(3))[0])
         assertEquals("123", main.mainActivityViewModel.liveDataBadge.value)
 
-        inbox.clear()
+        synchronized(server.state) { inbox.clear() }
         fragment.requestMessages()
         waitFor { main.findViewById<View>(R.id.menuItemBadge).visibility == View.GONE }
         assertEquals(View.VISIBLE, fragment.binding.root.findViewById<View>(R.id.tips_txt).visibility)
@@ -145,7 +164,7 @@ class MessagesTest : AppTest() {
     fun anEmptyListShowsAsEmpty() {
         val main = startMain().get()
         val fragment = messageTab(main, 4)
-        account("13800138000").messages.removeAll { it.type == 1 }
+        synchronized(server.state) { account("13800138000").messages.removeAll { it.type == 1 } }
         fragment.binding.recycler.getChildAt(0).performClick()
         val notice = Robolectric.buildActivity(NoticeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { notice.binding.tipsTxt.isShown }
