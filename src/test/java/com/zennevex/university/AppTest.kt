@@ -38,7 +38,11 @@ abstract class AppTest {
     fun cleanUp() {
         server.stop()
         // Paper keeps its book, EventBus its sticky events across tests; App sets the Picasso singleton once per process.
-        EventBus.getDefault().removeAllStickyEvents()
+        val bus = EventBus.getDefault()
+        bus.removeAllStickyEvents()
+        // A test's activities stay registered on the one EventBus and would answer the next test's events.
+        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>
+        subscribers.keys.toList().forEach { bus.unregister(it) }
         Paper.book().destroy()
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }

@@ -34,13 +34,9 @@ import java.util.concurrent.TimeUnit
 
 /** Base of the tests that open Main. */
 abstract class MainTest : AppTest() {
-    /** Earlier tests' activities stay registered on the one EventBus and would answer this test's events (push id, badge) with their own state. */
     @Before
-    fun dropStaleSubscribers() {
-        val bus = EventBus.getDefault()
-        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>
-        subscribers.keys.toList().filter { it !== RuntimeEnvironment.getApplication() }.forEach { bus.unregister(it) }
-        // The build gives the manifest no version, and Main compares it with the server's latest.
+    fun setVersion() {
+        // Main offers the server's newer version in a dialog; at the same version it stays away.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).getInternalMutablePackageInfo("com.zennevex.university").versionName = "2.1.0"
     }
 
