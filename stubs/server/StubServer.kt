@@ -48,6 +48,7 @@ class StubServer(port: Int = 0) {
 
     init {
         University(this, state).register()
+        OnlineStudy(this, state).register()
         route("GET", state.version.path) { _, _ -> Raw("application/vnd.android.package-archive", state.apk) }
     }
 

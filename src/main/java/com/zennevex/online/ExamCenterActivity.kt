@@ -25,8 +25,8 @@ class ExamCenterActivity : UocBaseActivity<ExamCenterActivityPresenter, Activity
         super.onCreate(savedInstanceState)
         applyStatusBarBlack()
         applyStatusMargin(mTitlebar ?: return)
-        mPresenter.cid = intent.getIntExtra("cid", -1)
-        mPresenter.tid = intent.getIntExtra("tid", -1)
+        mPresenter.cid = intent.getStringExtra("cid")?.toInt() ?: -1
+        mPresenter.tid = intent.getStringExtra("tid")?.toInt() ?: -1
         mPresenter.course_review_mode = intent.getStringExtra("cReview") == "true"
         val cView = intent.getStringExtra("cView") == "true"
         mPresenter.course_view_mode = cView

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zennevex.online.BR;
 import com.zennevex.online.R;
 
-/** Binds R.layout.fragment_study_result: 4 slots, variable item. */
+/** Binds R.layout.fragment_study_result: 12 slots (the score table's seven rows and its tip in 4-11), variable item. */
 public class FragmentStudyResultBindingImpl extends FragmentStudyResultBinding  {
 
     @Nullable
@@ -26,9 +26,11 @@ public class FragmentStudyResultBindingImpl extends FragmentStudyResultBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView[] mboundRows = new android.widget.TextView[8];
 
     public FragmentStudyResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentStudyResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +40,10 @@ public class FragmentStudyResultBindingImpl extends FragmentStudyResultBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 8; i++) {
+            this.mboundRows[i] = (android.widget.TextView) bindings[4 + i];
+            this.mboundRows[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -75,6 +81,11 @@ public class FragmentStudyResultBindingImpl extends FragmentStudyResultBinding  
     @Override
     public void setItem(@Nullable com.zennevex.online.StudyResultItem Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -84,8 +95,23 @@ public class FragmentStudyResultBindingImpl extends FragmentStudyResultBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zennevex.online.StudyResultItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            android.content.res.Resources res = getRoot().getResources();
+            String[] labels = res.getStringArray(R.array.my_study_result_rows);
+            com.zennevex.online.StudyResultItem.TableItem[] rows = {item.getSignIn(), item.getVideo(), item.getHomework(),
+                item.getTest(), item.getDiscuss(), item.getFinalExam(), item.getModify()};
+            for (int i = 0; i < rows.length; i++) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundRows[i],
+                    res.getString(R.string.my_study_result_row, labels[i], rows[i].getPercent(), rows[i].getCount(), rows[i].getScore()));
+                mboundRows[i].setVisibility(rows[i].getShow() ? android.view.View.VISIBLE : android.view.View.GONE);
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundRows[7], item.getTip());
         }
     }
     // dirty flag

@@ -9,17 +9,19 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 /**
- * Opens a screen with the pairs as its extras.
+ * Opens a screen with the pairs as its extras, each stored as a String (the screens read them so).
  */
 fun Context.router(cls: Class<*>, vararg pairs: Pair<String, Any?>) =
-    startActivity(Intent(this, cls).putExtras(bundleOf(*pairs)))
+    startActivity(Intent(this, cls).putExtras(stringExtras(pairs)))
+
+fun stringExtras(pairs: Array<out Pair<String, Any?>>) = bundleOf(*pairs.map { it.first to it.second?.toString() }.toTypedArray())
 
 inline fun <reified T : Activity> Context.router(vararg pairs: Pair<String, Any?>) = router(T::class.java, *pairs)
 
 fun Fragment.router(cls: Class<*>, vararg pairs: Pair<String, Any?>) = requireContext().router(cls, *pairs)
 
 fun Activity.routerForResult(cls: Class<*>, requestCode: Int, vararg pairs: Pair<String, Any?>) =
-    startActivityForResult(Intent(this, cls).putExtras(bundleOf(*pairs)), requestCode)
+    startActivityForResult(Intent(this, cls).putExtras(stringExtras(pairs)), requestCode)
 
 /**
  * Opens a screen named by its class: a full name, or a simple name in the package of the

@@ -71,9 +71,10 @@ class UoocTransformer<T> : ObservableTransformer<T, T> {
             // Code 402 triggers the hook but has no side effects in func.
             401, 402, 420 -> {
                 if (transformer != null) {
-                    // blockingFirst blocks the current thread until the hook calls back; the
-                    // hook's result is ignored, since both branches build the same exception.
-                    Observable.error(Observable.create<UoocBusinessException> { emitter ->
+                    // The error follows once the hook calls back (without blocking the thread the
+                    // hook calls back on); the hook's result is ignored, since both branches build
+                    // the same exception.
+                    Observable.create<UoocBusinessException> { emitter ->
                         transformer!!.invoke { result ->
                             if (result) {
                                 emitter.onNext(func())
@@ -81,7 +82,7 @@ class UoocTransformer<T> : ObservableTransformer<T, T> {
                                 emitter.onNext(func())
                             }
                         }
-                    }.blockingFirst())
+                    }.take(1).flatMap { Observable.error<T>(it) }
                 } else {
                     Observable.error(func())
                 }

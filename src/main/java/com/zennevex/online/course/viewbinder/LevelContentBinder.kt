@@ -89,7 +89,7 @@ class LevelContentBinder : TreeViewBinder<LevelContentBinder.ViewHolder>() {
             holder.mCompleteIcon.visibility = View.INVISIBLE
             holder.mItemLabel.delegate.backgroundColor = holder.itemView.context.resources.getColor(R.color.colorPrimary)
             holder.mItemLabel.text = holder.itemView.context.getString(R.string.my_study_label_text)
-            holder.mMissionLabel.visibility = if (levelContent.discuss.isMission) View.VISIBLE else View.GONE
+            holder.mMissionLabel.visibility = if (levelContent.text.isMission) View.VISIBLE else View.GONE
             // The title is a fixed string, not taken from the content.
             holder.mTitle.text = holder.itemView.context.getString(R.string.my_study_label_class_text)
         }
