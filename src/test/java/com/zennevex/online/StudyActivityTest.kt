@@ -99,9 +99,35 @@ class StudyActivityTest : AppTest() {
         assertEquals("10002", pay.getStringExtra("goodId"))
         Robolectric.buildActivity(OrderPaymentActivity::class.java, pay).setup()
         assertEquals("支付未完成，课程仍未解锁", ShadowToast.getTextOfLatestToast())
-        // The locked chapter still answers with the buy layer, and the server keeps it shut.
-        row(tree(a), "1.2 链表").performClick()
+        // The free trial unit plays (the layer steps aside); the locked unit brings the layer back.
+        val list = tree(a)
+        row(list, "1.1 顺序表").performClick()
+        waitFor { list.adapter!!.itemCount == 4 }
+        row(list, a.getString(R.string.my_study_label_video)).performClick()
+        waitFor { a.findViewById<View>(R.id.mBuyLayout).visibility == View.GONE }
+        row(list, "1.2 链表").performClick()
         waitFor { a.findViewById<View>(R.id.mBuyLayout).visibility == View.VISIBLE }
+        assertEquals(4, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aCourseNotJoinedShowsTheServersAnswer() {
+        open("10003", "13700137000")
+        waitFor { ShadowToast.getTextOfLatestToast() == "请先加入课程" }
+    }
+
+    @Test
+    fun offlineTheCourseHomeAndTreeComeFromTheCache() {
+        val first = open("10001", "13700137000")
+        waitFor { tree(first).adapter!!.itemCount == 5 }
+        val network = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(network).setActiveNetworkInfo(null)
+        // The server would refuse this session; offline the cache answers.
+        ApiUtils.userFlag = "uo-expired"
+        val intent = Intent(RuntimeEnvironment.getApplication(), StudyActivity::class.java).putExtra("cid", "10001")
+        val a = Robolectric.buildActivity(StudyActivity::class.java, intent).setup().get()
+        waitFor { a.findViewById<TextView>(R.id.mTvTitle).text.toString() == "中国现代文学史" }
+        waitFor { tree(a).adapter!!.itemCount == 5 }
     }
 
     @Test
