@@ -83,9 +83,15 @@ class StudyActivityTest : AppTest() {
     }
 
     @Test
-    fun aClosedCourseTellsItIsInReviewMode() {
-        val review = open("10003")
-        waitFor { ShadowToast.getTextOfLatestToast() == review.getString(R.string.study_course_review_mode) }
+    fun aClosedCourseTellsItIsInReviewModeAndAsksForAFaceRecord() {
+        val a = open("10003")
+        waitFor { ShadowToast.getTextOfLatestToast() == a.getString(R.string.study_course_review_mode) }
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        all(ShadowDialog.getLatestDialog().window!!.decorView)
+            .first { it is TextView && it.text.toString() == a.getString(R.string.face_record_select_enter_now) }.performClick()
+        val privacy = next(a)
+        assertEquals(LocationWebActivity::class.java.name, privacy.component!!.className)
+        assertEquals(a.getString(R.string.face_record_select_privacy_policy), privacy.getStringExtra("title"))
     }
 
     @Test
