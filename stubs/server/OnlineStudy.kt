@@ -93,10 +93,10 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
         get("/app/text/{id}") { _, m -> page("阅读材料", "<p>${findItem(m.groupValues[1].toLong()).title}</p>") }
         get("/files/view") { c, _ -> page("文档预览", "<p>${c.text("uri").substringAfterLast('/')}</p>") }
         get("/files/srt/{id}") { _, m -> Raw("text/plain;charset=UTF-8", "1\n00:00:00,000 --> 00:00:05,000\n${findItem(m.groupValues[1].toLong()).subtitle}\n".toByteArray()) }
-        get("/app/coupon/{id}") { _, m -> page("领券", "<button onclick=\"android.receiveCoupon('[\\\"${m.groupValues[1]}\\\"]')\">领取</button>" +
+        get("/app/coupon/{id}") { _, m -> page("领券", "<button onclick=\"android.receiveCoupon('[&quot;${m.groupValues[1]}&quot;]')\">领取</button>" +
             "<script>function receiveCouponResponse(code,id,ok){document.body.append(ok)}</script>") }
-        get("/app/shop/{id}") { _, m -> page("积分商城", "<button onclick=\"android.payGoodsWithPoints('[${m.groupValues[1]},1,\\\"2\\\"]')\">预览</button>" +
-            "<button onclick=\"android.payGoodsWithPoints('[${m.groupValues[1]},1,\\\"1\\\"]')\">兑换</button>") }
+        get("/app/shop/{id}") { _, m -> page("积分商城", "<button onclick=\"android.payGoodsWithPoints('[${m.groupValues[1]},1,&quot;2&quot;]')\">预览</button>" +
+            "<button onclick=\"android.payGoodsWithPoints('[${m.groupValues[1]},1,&quot;1&quot;]')\">兑换</button>") }
     }
 
     // ---- accounts and courses
@@ -200,7 +200,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
 
     // ---- announcements, tasks, threads and score
 
-    private fun <T> page(c: Call, list: List<T>): List<T> {
+    private fun <T> paged(c: Call, list: List<T>): List<T> {
         val size = c.query["pagesize"]?.toIntOrNull() ?: 10
         val page = c.query["page"]?.toIntOrNull() ?: 1
         return list.drop((page - 1) * size).take(size)
@@ -212,7 +212,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
             mapOf("title" to it.title, "is_read" to if (a.id in it.readBy) 1 else 0, "create_time" to date(it.day), "content" to it.content,
                 "app_h5_url" to "")
         }
-        return mapOf("data" to page(c, list))
+        return mapOf("data" to paged(c, list))
     }
 
     private fun exams(c: Call): Any {
@@ -234,7 +234,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
 
     private fun tests(c: Call): Any {
         val a = learner(c)
-        return mapOf("data" to page(c, course(c.text("cid")).tests.map {
+        return mapOf("data" to paged(c, course(c.text("cid")).tests.map {
             mapOf("id" to it.id, "name" to it.name, "point_text" to "", "section_text" to "", "chapter_text" to it.chapter,
                 "score" to it.scores[a.id.toString()], "state" to state(a, it, true), "status" to "10")
         }))
@@ -249,7 +249,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
                 "create_name" to it.author, "app_h5_url" to "", "avatar" to "", "images" to listOf<String>(), "like_count" to it.likes,
                 "replies" to it.replies, "tid" to it.tid, "course_id" to course.cid, "is_like" to (a.id in it.likedBy))
         }
-        return mapOf("data" to page(c, list))
+        return mapOf("data" to paged(c, list))
     }
 
     /** ac 1 likes a thread, 0 takes the like back; each account counts once. */
@@ -346,8 +346,8 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
 
     private fun coursePage(course: Course) = page(course.name,
         "<h3>${course.name}</h3><p>${course.org} ${course.teacher}</p>" +
-            "<button onclick=\"android.joinCourse(true,'${course.cid}','false','')\">加入课程</button>" +
-            "<button onclick=\"android.joinCourse(false,'${course.cid}','false','')\">开始学习</button>" +
+            "<button onclick=\"android.joinCourse(true,'${course.cid}','false','','')\">加入课程</button>" +
+            "<button onclick=\"android.joinCourse(false,'${course.cid}','false','','')\">开始学习</button>" +
             "<script>function joinResponse(ok,cid){document.body.append(ok)}</script>")
 
     init {
