@@ -92,6 +92,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
         get("/app/courseRule/{cid}") { _, m -> page("考核标准", "<p>${course(m.groupValues[1]).name}：完成${course(m.groupValues[1]).examRatio}%的任务点后可参加考试。</p>") }
         get("/app/text/{id}") { _, m -> page("阅读材料", "<p>${findItem(m.groupValues[1].toLong()).title}</p>") }
         get("/files/view") { c, _ -> page("文档预览", "<p>${c.text("uri").substringAfterLast('/')}</p>") }
+        get("/files/cover/{name}") { _, m -> Raw("image/png", cover(m.groupValues[1])) }
         get("/files/srt/{id}") { _, m -> Raw("text/plain;charset=UTF-8", "1\n00:00:00,000 --> 00:00:05,000\n${findItem(m.groupValues[1].toLong()).subtitle}\n".toByteArray()) }
         get("/app/coupon/{id}") { _, m -> page("领券", "<button onclick=\"android.receiveCoupon('[&quot;${m.groupValues[1]}&quot;]')\">领取</button>" +
             "<script>function receiveCouponResponse(code,id,ok){document.body.append(ok)}</script>") }
@@ -338,6 +339,16 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
         "identiInfo" to if (a.id in seed.identified) listOf(mapOf("identify" to 10, "status" to 1)) else listOf(), "gender" to a.gender,
         "birthday" to a.birthday, "province_text" to "", "city_text" to "", "bind_qq" to false, "bind_weixin" to false
     )
+
+    /** A course cover: a plain picture in a colour of its own. */
+    private fun cover(name: String): ByteArray {
+        val image = java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = java.awt.Color(name.hashCode() or 0x404040)
+        g.fillRect(0, 0, 160, 90)
+        g.dispose()
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+    }
 
     // ---- H5 pages
 

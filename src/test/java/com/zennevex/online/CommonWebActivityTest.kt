@@ -149,9 +149,11 @@ class CommonWebActivityTest : AppTest() {
         val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
         js(a).invokeResumeSavePic("data:image/png;base64,$png")
         waitFor { (ShadowDialog.getLatestDialog() as? QMUITipDialog)?.isShowing == true }
-        val saved = File(Environment.getExternalStorageDirectory(), "uooc").listFiles()!!
-        assertEquals(1, saved.size)
-        assertTrue(saved[0].length() > 0)
+        val folder = File(Environment.getExternalStorageDirectory(), "uooc")
+        assertEquals(1, folder.listFiles()!!.size)
+        assertTrue(folder.listFiles()!![0].length() > 0)
+        js(a).invokeResumeSavePic("${server.baseUrl}/files/cover/10001.png")
+        waitFor { folder.listFiles()!!.size == 2 }
     }
 
     class Events {
