@@ -175,7 +175,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
                 "type" to item.type, "id" to item.id, "title" to item.title, "finished" to (w?.finished ?: 0),
                 "video_pos" to (w?.pos ?: 0), "is_task" to item.task,
                 "video_play_list" to if (item.type == "10") listOf(1 to 0.7, 2 to 0.3).map { (line, ratio) ->
-                    mapOf("ratio" to ratio, "source" to "$base/files/video/${item.id}-$line.mp4", "line" to line,
+                    mapOf("ratio" to ratio, "source" to "$base/files/video/${item.id}-$line.mp4", "line" to "$line",
                         "subtitle" to listOfNotNull(item.subtitle?.let { mapOf("uri" to "$base/files/srt/${item.id}") }))
                 } else null,
                 "document" to listOfNotNull(item.doc?.let { mapOf("title" to item.title, "uri" to "/files/doc/$it", "online" to 1) }),
@@ -319,9 +319,10 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
 
     private fun goods(id: Int?) = seed.goods.firstOrNull { it.id == id } ?: throw Fail(404, "商品不存在")
 
-    /** Points left after the exchange; an account without enough points keeps them. */
+    /** The points [accountId] holds. */
     fun points(accountId: Int): Int = seed.points[accountId.toString()] ?: 0
 
+    /** Takes the goods' points times the amount; an account without enough points keeps them. */
     private fun exchange(c: Call): Any? {
         val a = s.onlineAccount(c)
         val f = form(c)
