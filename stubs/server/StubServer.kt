@@ -53,6 +53,7 @@ class StubServer(port: Int = 0) {
         OnlineAuth(this, state).register()
         OnlineMore(this, state).register()
         Learn(this, state).register()
+        OnlineStudy(this, state).register()
         route("GET", state.version.path) { _, _ -> Raw("application/vnd.android.package-archive", state.apk) }
     }
 

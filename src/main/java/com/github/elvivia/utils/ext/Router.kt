@@ -9,8 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 /**
- * Opens a screen with the pairs as its extras, each stored as a String: the screens read every
- * extra with getStringExtra, also those that callers pass as numbers or flags.
+ * Opens a screen with the pairs as its extras, each stored as a String (the screens read them so).
  */
 fun Context.router(cls: Class<*>, vararg pairs: Pair<String, Any?>) =
     startActivity(Intent(this, cls).putExtras(stringExtras(pairs)))
