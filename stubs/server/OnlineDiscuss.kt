@@ -1,7 +1,7 @@
 // Stand-in of the app's backends (see README): the online school's course discussion and notes (Api,
 // /apis/threads/..., /apis/learn/addNotes). Threads come from the seed's "onlineThreads" (type 10 question,
 // 20 seminar, 30 forum); likes, new threads and notes are kept per account. Images are uploaded through
-// OnlineExam's /upload/index. Field names follow the app's com.zennevex.online.api.request classes.
+// OnlineAuth's /upload/index. Field names follow the app's com.zennevex.online.api.request classes.
 package server
 
 import com.google.gson.Gson

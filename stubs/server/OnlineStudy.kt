@@ -1,5 +1,5 @@
 // Stand-in of the app's backends (see README): the online school's study API (Api, /apis/...) with the
-// course home, chapter tree, video progress, documents, announcements, tasks, threads and score, the
+// course home, chapter tree, video progress, documents, announcements, tasks and score, the
 // account calls of the web pages (join a course, coupons, points goods, the user) and the small H5 pages
 // the app opens. Seeded from the "onlineStudy" key of /server/seed.json; the session is the x-token.
 // Field names follow the app's data classes in com.zennevex.online.api.request.
@@ -27,18 +27,12 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
         val scores: Map<String, String> = mapOf()
     )
 
-    class Thread(
-        val tid: Int = 0, val subject: String = "", val content: String = "", val author: String = "", val day: Long = 0,
-        var likes: Int = 0, val replies: Int = 0, val top: Int = 0, val cream: Int = 0, val teacherReplies: Int = 0,
-        val likedBy: MutableSet<Int> = mutableSetOf()
-    )
-
     class Course(
         val cid: Int = 0, val name: String = "", val org: String = "", val teacher: String = "", val teacherTitle: String = "",
         val pay: Int = 0, val status: Int = 20, val face: Int = 0, val drag: Int = 0, val speed: Int = 0, val needAuth: Boolean = false,
         val examRatio: Int = 60, val signinTotal: Int = 10, val learners: MutableSet<Int> = mutableSetOf(), val paid: Set<Int> = setOf(),
         val catalog: List<Node> = listOf(), val announces: List<Announce> = listOf(), val exams: List<Task> = listOf(),
-        val homework: List<Task> = listOf(), val tests: List<Task> = listOf(), val threads: List<Thread> = listOf()
+        val homework: List<Task> = listOf(), val tests: List<Task> = listOf()
     )
 
     /** Where an account is in a video: the furthest second played and whether it counts as watched. */
@@ -79,8 +73,6 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
         get("/apis/task/examList") { c, _ -> exams(c) }
         get("/apis/task/homeworkList") { c, _ -> homework(c) }
         get("/apis/task/testList") { c, _ -> tests(c) }
-        get("/apis/threads/list") { c, _ -> threads(c) }
-        post("/apis/threads/like") { c, _ -> like(c) }
         get("/apis/course/progress") { c, _ -> progress(learner(c), course(c.text("cid"))) }
         post("/apis/course/joinLearn") { c, _ -> join(c) }
         post("/apis/coupon/receive") { c, _ -> receiveCoupon(c) }
@@ -199,7 +191,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
         return mapOf("finished" to w.finished)
     }
 
-    // ---- announcements, tasks, threads and score
+    // ---- announcements, tasks and score
 
     private fun <T> paged(c: Call, list: List<T>): List<T> {
         val size = c.query["pagesize"]?.toIntOrNull() ?: 10
@@ -239,31 +231,6 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
             mapOf("id" to it.id, "name" to it.name, "point_text" to "", "section_text" to "", "chapter_text" to it.chapter,
                 "score" to it.scores[a.id.toString()], "state" to state(a, it, true), "status" to "10")
         }))
-    }
-
-    private fun threads(c: Call): Any {
-        val a = learner(c)
-        val course = course(c.text("cid"))
-        val list = course.threads.sortedWith(compareBy({ -it.top }, { -it.day })).map {
-            mapOf("top" to it.top, "cream" to it.cream, "teacher_reply_count" to it.teacherReplies, "assistant_reply_count" to 0,
-                "subject" to it.subject, "lastpost_time" to date(it.day), "create_time" to date(it.day), "content" to it.content,
-                "create_name" to it.author, "app_h5_url" to "", "avatar" to "", "images" to listOf<String>(), "like_count" to it.likes,
-                "replies" to it.replies, "tid" to it.tid, "course_id" to course.cid, "is_like" to (a.id in it.likedBy))
-        }
-        return mapOf("data" to paged(c, list))
-    }
-
-    /** ac 1 likes a thread, 0 takes the like back; each account counts once. */
-    private fun like(c: Call): Any? {
-        val f = form(c)
-        val a = learner(c, f["cid"])
-        val t = course(f["cid"]).threads.firstOrNull { it.tid.toString() == f["tid"] } ?: throw Fail(404, "帖子不存在")
-        when (f["ac"]) {
-            "1" -> if (!t.likedBy.add(a.id)) throw Fail(409, "已经赞过了") else t.likes++
-            "0" -> if (!t.likedBy.remove(a.id)) throw Fail(409, "还没有赞过") else t.likes--
-            else -> throw Fail(400, "参数错误：ac")
-        }
-        return null
     }
 
     /**
@@ -378,8 +345,6 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
         seed.progress["$accountId/$cid"]?.get(id.toString())?.let { it.pos to (it.finished == 1) }
 
     fun couponStock(id: String) = seed.coupons.first { it.id == id }.stock
-
-    fun likes(cid: Int, tid: Int) = seed.courses.first { it.cid == cid }.threads.first { it.tid == tid }.likes
 
     fun joined(cid: Int, accountId: Int) = accountId in seed.courses.first { it.cid == cid }.learners
 }

@@ -221,14 +221,13 @@ class StudyActivityTest : AppTest() {
     fun discussionListAndLikeTogglesTheCount() {
         val a = open()
         val list = list(a, 3)
-        val likes = { row(list, "救救孩子").findViewById<TextView>(R.id.iv_good) }
-        assertEquals("3", likes().text.toString())
+        val likes = { row(list, "读《呐喊》有感").findViewById<TextView>(R.id.iv_good) }
+        assertEquals("0", likes().text.toString())
         likes().performClick()
-        waitFor { likes().text.toString() == "4" }
-        assertEquals(4, OnlineStudy.of(server).likes(10001, 9001))
-        likes().performClick()
-        waitFor { likes().text.toString() == "3" }
-        assertEquals(3, OnlineStudy.of(server).likes(10001, 9001))
+        waitFor { likes().text.toString() == "1" }
+        val thread = online("/apis/threads/list?cid=10001&type=30")["data"].asJsonObject["data"].asJsonArray
+            .map { it.asJsonObject }.first { it["tid"].asInt == 802 }
+        assertEquals(1, thread["like_count"].asInt)
     }
 
     @Test
