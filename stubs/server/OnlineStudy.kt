@@ -83,6 +83,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
         get("/app/course/{cid}") { _, m -> coursePage(course(m.groupValues[1])) }
         get("/app/courseRule/{cid}") { _, m -> page("考核标准", "<p>${course(m.groupValues[1]).name}：完成${course(m.groupValues[1]).examRatio}%的任务点后可参加考试。</p>") }
         get("/app/text/{id}") { _, m -> page("阅读材料", "<p>${findItem(m.groupValues[1].toLong()).title}</p>") }
+        get("/agreement/{name}") { _, m -> page(if (m.groupValues[1] == "privacy.html") "隐私政策" else "用户协议", "<p>示例条款。</p>") }
         get("/files/view") { c, _ -> page("文档预览", "<p>${c.text("uri").substringAfterLast('/')}</p>") }
         get("/files/cover/{name}") { _, m -> Raw("image/png", cover(m.groupValues[1])) }
         get("/files/srt/{id}") { _, m -> Raw("text/plain;charset=UTF-8", "1\n00:00:00,000 --> 00:00:05,000\n${findItem(m.groupValues[1].toLong()).subtitle}\n".toByteArray()) }

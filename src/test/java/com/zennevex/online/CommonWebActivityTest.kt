@@ -61,11 +61,8 @@ class CommonWebActivityTest : AppTest() {
         val agreements = login.findViewById<TextView>(R.id.agreements)
         (agreements.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.first().onClick(agreements)
         val protocol = Robolectric.buildActivity(CommonWebActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        assertEquals(login.getString(R.string.protocol_url), shadowOf(web(protocol)).lastLoadedUrl)
+        assertEquals("${server.baseUrl}/agreement/protocol.html", shadowOf(web(protocol)).lastLoadedUrl)
 
-        // The build that would set the version name is not this one.
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "2.1.0"
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         val tips = about.findViewById<TextView>(R.id.privacyTips)
         (tips.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.last().onClick(tips)

@@ -1,8 +1,11 @@
 package com.zennevex.university
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.github.elvivia.utils.eventbus.Event
 import com.github.elvivia.utils.eventbus.sendEvent
+import com.zennevex.online.CommonWebActivity
 import com.zennevex.online.api.ApiUtils
 import com.zennevex.university.model.UserInfoRepository
 import com.zennevex.university.view.activity.LoginActivity
@@ -42,6 +45,18 @@ class SplashActivityTest : AppTest() {
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
         assertEquals("获取验证码", login.findViewById<TextView>(R.id.sendVercode).text.toString())
         assertEquals("登录", login.findViewById<TextView>(R.id.login).text.toString())
+    }
+
+    @Test
+    fun theDialogsLinksOpenTheAgreementAndPrivacyPages() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val content = privacyDialog().findViewById<TextView>(R.id.tv_content)
+        val links = (content.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
+        val urls = links.map { link ->
+            link.onClick(content)
+            shadowOf(splash).nextStartedActivity.also { assertEquals(CommonWebActivity::class.java.name, it.component!!.className) }.getStringExtra("url")
+        }
+        assertEquals(listOf(splash.getString(R.string.protocol_url), splash.getString(R.string.privacy_url)), urls)
     }
 
     @Test
