@@ -4,7 +4,6 @@
 package server
 
 import com.google.gson.Gson
-import java.net.URLDecoder
 import java.security.SecureRandom
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -44,11 +43,6 @@ class OnlineAuthSeed(
     @Transient val faceRecords = HashMap<Int, MutableList<String>>()
 }
 
-/** The fields of a form-encoded body, as the online API posts them. */
-internal fun formFields(c: Call): Map<String, String> = c.body.split("&").filter { it.isNotEmpty() }.associate {
-    val kv = it.split("=", limit = 2)
-    URLDecoder.decode(kv[0], "UTF-8") to URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
-}
 
 class OnlineAuth(private val server: StubServer, private val s: State) {
     private val a = s.onlineAuth
@@ -206,8 +200,8 @@ class OnlineAuth(private val server: StubServer, private val s: State) {
 
     // ---- upload, feedback, face record
 
-    /** A multipart upload: the picture in part "imgfile", its use in part "type"; answered in the online envelope. */
-    private fun upload(c: Call): Raw {
+    /** A multipart upload: the picture in part "imgfile", its use in part "type". */
+    private fun upload(c: Call): Any {
         val acc = s.onlineAccount(c)
         val boundary = c.body.substringBefore("\r\n")
         val parts = c.body.split(boundary).drop(1).dropLast(1).associate { p ->
@@ -217,7 +211,7 @@ class OnlineAuth(private val server: StubServer, private val s: State) {
         val picture = parts["imgfile"]?.takeIf { it.isNotEmpty() } ?: throw Fail(400, "请选择图片")
         val url = "${server.baseUrl}/uploads/${hex(8)}.jpg"
         a.uploads.add(Upload(url, parts["type"].orEmpty(), acc.id, picture.length))
-        return Raw("application/json;charset=UTF-8", gson.toJson(mapOf("code" to 1, "msg" to "success", "data" to mapOf("url" to url))).toByteArray())
+        return mapOf("url" to url)
     }
 
     private fun feedback(c: Call): Any? {

@@ -5,9 +5,7 @@
 package server
 
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
-import java.net.URLDecoder
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -25,20 +23,6 @@ class ExamTask(val tid: Int = 0, val cid: Int = 0, val name: String = "", val op
 
 /** An account's answer sheet of one task. */
 class AnswerSheet(val answers: MutableMap<String, List<String>> = mutableMapOf(), var commitTime: String? = null)
-
-/** The online-school envelope with a message of its own (paths outside /apis/ are not wrapped so by StubServer). */
-internal fun onlineOk(data: Any?, msg: String = "success") =
-    Raw("application/json;charset=UTF-8", GsonBuilder().disableHtmlEscaping().serializeNulls().create()
-        .toJson(mapOf("code" to 1, "msg" to msg, "data" to data)).toByteArray(Charsets.UTF_8))
-
-/** The fields of a form-encoded body; a name sent several times (images[]) keeps all its values. */
-internal fun Call.form(): Map<String, List<String>> = body.split("&").filter { it.isNotEmpty() }.map {
-    val kv = it.split("=", limit = 2)
-    URLDecoder.decode(kv[0], "UTF-8") to URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
-}.groupBy({ it.first }, { it.second })
-
-internal fun Map<String, List<String>>.field(name: String): String =
-    this[name]?.firstOrNull() ?: throw Fail(400, "参数错误：$name")
 
 class OnlineExam(private val server: StubServer, private val s: State) {
     private val tasks: List<ExamTask> = Gson().fromJson(

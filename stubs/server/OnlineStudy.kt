@@ -6,7 +6,6 @@
 package server
 
 import com.google.gson.Gson
-import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -64,10 +63,9 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
         get("/apis/learn/getCatalogList") { c, _ -> catalogList(c) }
         get("/apis/learn/getUnitLearn") { c, _ -> unitLearn(c) }
         post("/apis/learn/markVideoLearn") { c, _ -> markVideo(c) }
-        // Outside /apis/, so the online school's envelope (code 1) is written here.
         post("/files/online") { c, _ ->
-            val uri = form(c)["uri"] ?: throw Fail(400, "参数错误：uri")
-            Raw("application/json;charset=UTF-8", Gson().toJson(mapOf("code" to 1, "msg" to "success", "data" to mapOf("online_file" to "${server.baseUrl}/files/view?uri=$uri"))).toByteArray())
+            val uri = formFields(c)["uri"] ?: throw Fail(400, "参数错误：uri")
+            mapOf("online_file" to "${server.baseUrl}/files/view?uri=$uri")
         }
         get("/apis/announce/courseAnnounceList") { c, _ -> announces(c) }
         get("/apis/task/examList") { c, _ -> exams(c) }
@@ -95,15 +93,11 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
 
     // ---- accounts and courses
 
-    private fun form(c: Call): Map<String, String> = c.body.split("&").filter { it.isNotEmpty() }.associate {
-        val kv = it.split("=", limit = 2)
-        URLDecoder.decode(kv[0], "UTF-8") to URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
-    }
 
     private fun course(cid: String?): Course = seed.courses.firstOrNull { it.cid.toString() == cid } ?: throw Fail(404, "课程不存在")
 
     /** The account of the x-token, which must have joined the course named by cid. */
-    private fun learner(c: Call, cid: String? = c.query["cid"] ?: form(c)["cid"]): Account {
+    private fun learner(c: Call, cid: String? = c.query["cid"] ?: formFields(c)["cid"]): Account {
         val a = s.onlineAccount(c)
         if (a.id !in course(cid).learners) throw Fail(403, "请先加入课程")
         return a
@@ -125,7 +119,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
 
     private fun signin(c: Call): Any? {
         val a = learner(c)
-        signins.getOrPut("${a.id}/${form(c)["cid"]}") { mutableSetOf() }.add(LocalDate.now())
+        signins.getOrPut("${a.id}/${formFields(c)["cid"]}") { mutableSetOf() }.add(LocalDate.now())
         return null
     }
 
@@ -180,7 +174,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
 
     /** A video counts as watched once the position reaches 95% of its length; the furthest position is kept. */
     private fun markVideo(c: Call): Any {
-        val f = form(c)
+        val f = formFields(c)
         val a = learner(c, f["cid"])
         val course = course(f["cid"])
         val item = items(course).firstOrNull { it.id.toString() == f["resource_id"] && it.type == "10" } ?: throw Fail(404, "资源不存在")
@@ -269,7 +263,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
     /** Joins the account to the course; a course for identified students answers 103 to an account not identified. */
     private fun join(c: Call): Any? {
         val a = s.onlineAccount(c)
-        val course = course(form(c)["cid"])
+        val course = course(formFields(c)["cid"])
         if (course.needAuth && a.id !in seed.identified) throw Fail(103, "该课程需要先完成身份认证")
         if (!course.learners.add(a.id)) throw Fail(409, "您已加入该课程")
         return null
@@ -277,7 +271,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
 
     private fun receiveCoupon(c: Call): Any? {
         val a = s.onlineAccount(c)
-        val coupon = seed.coupons.firstOrNull { it.id == form(c)["id"] } ?: throw Fail(404, "优惠券不存在")
+        val coupon = seed.coupons.firstOrNull { it.id == formFields(c)["id"] } ?: throw Fail(404, "优惠券不存在")
         if (a.id in coupon.takenBy) throw Fail(409, "您已领取过该优惠券")
         if (coupon.stock <= 0) throw Fail(410, "优惠券已领完")
         coupon.stock--
@@ -293,7 +287,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
     /** Takes the goods' points times the amount; an account without enough points keeps them. */
     private fun exchange(c: Call): Any? {
         val a = s.onlineAccount(c)
-        val f = form(c)
+        val f = formFields(c)
         val goods = goods(f["goods_id"]?.toIntOrNull())
         val amount = f["amount"]?.toIntOrNull()?.takeIf { it > 0 } ?: throw Fail(400, "参数错误：amount")
         val left = points(a.id) - goods.points * amount

@@ -83,10 +83,7 @@ class StubServer(port: Int = 0) {
     private fun handle(ex: HttpExchange) {
         val answer: Any? = try {
             val uri = ex.requestURI
-            val query = uri.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }.associate {
-                val kv = it.split("=", limit = 2)
-                URLDecoder.decode(kv[0], "UTF-8") to URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
-            }
+            val query = pairs(uri.rawQuery.orEmpty()).toMap()
             val auth = ex.requestHeaders.getFirst("Authorization").orEmpty()
             val token = if (auth.startsWith("Bearer ", ignoreCase = true)) auth.substring(7).trim() else null
             val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
@@ -95,8 +92,8 @@ class StubServer(port: Int = 0) {
             val hit = found.firstOrNull { it.first.first == call.method }
                 ?: throw if (found.isEmpty()) Fail(404, "接口不存在") else Fail(405, "请求方式不支持")
             val data = synchronized(state) { hit.first.third(call, hit.second) }
-            // The online school (/apis/...) answers code 1 on success, the university API code 0.
-            if (data is Raw) data else mapOf("code" to if (call.path.startsWith("/apis/")) 1 else 0, "msg" to "success", "data" to data)
+            // The university API (/api/app/...) answers code 0 on success, the online school (/apis/..., uploads, files) code 1.
+            if (data is Raw) data else mapOf("code" to if (call.path.startsWith("/api/app/")) 0 else 1, "msg" to "success", "data" to data)
         } catch (f: Fail) {
             mapOf("code" to f.code, "msg" to f.msg)
         } catch (e: Exception) {
@@ -114,6 +111,26 @@ class StubServer(port: Int = 0) {
 /** The account whose online-school token came as the x-token header (the online API's session). */
 internal fun State.onlineAccount(c: Call): Account =
     c.xToken?.takeIf { it.isNotEmpty() }?.let { t -> accounts.firstOrNull { it.online?.token == t } } ?: throw Fail(401, "请先登录")
+
+/** The decoded name=value pairs of a query string or a form-encoded body, in their order. */
+internal fun pairs(text: String): List<Pair<String, String>> = text.split("&").filter { it.isNotEmpty() }.map {
+    val kv = it.split("=", limit = 2)
+    URLDecoder.decode(kv[0], "UTF-8") to URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
+}
+
+/** The fields of a form-encoded body, as the online API posts them (a name sent twice keeps its last value). */
+internal fun formFields(c: Call): Map<String, String> = pairs(c.body).toMap()
+
+/** The fields of a form-encoded body; a name sent several times (images[]) keeps all its values. */
+internal fun Call.form(): Map<String, List<String>> = pairs(body).groupBy({ it.first }, { it.second })
+
+internal fun Map<String, List<String>>.field(name: String): String =
+    this[name]?.firstOrNull() ?: throw Fail(400, "参数错误：$name")
+
+/** A success answer of the online school with its own message. */
+internal fun onlineOk(data: Any?, msg: String = "success") =
+    Raw("application/json;charset=UTF-8", GsonBuilder().disableHtmlEscaping().serializeNulls().create()
+        .toJson(mapOf("code" to 1, "msg" to msg, "data" to data)).toByteArray(Charsets.UTF_8))
 
 /** Starts the stand-in server on the port given as argument (0 or none: any free port) and prints its base URL. */
 fun main(args: Array<String>) {

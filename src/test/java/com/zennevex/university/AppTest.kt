@@ -65,16 +65,9 @@ abstract class AppTest {
     }
 
     /** Calls the online school's API as the account of [token] (its x-token); a [form] body makes it a POST. */
-    fun online(path: String, form: String? = null, token: String = ONLINE_TOKEN): JsonObject {
-        val http = URL(server.baseUrl + path).openConnection() as HttpURLConnection
-        http.setRequestProperty("x-token", token)
-        if (form != null) {
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            http.outputStream.use { it.write(form.toByteArray()) }
-        }
-        return JsonParser.parseString(http.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }).asJsonObject
-    }
+    fun online(path: String, form: String? = null, token: String = ONLINE_TOKEN): JsonObject = JsonParser.parseString(
+        call(if (form != null) "POST" else "GET", path, form, "application/x-www-form-urlencoded", token)
+    ).asJsonObject
 
     /** Answers the system image picker that [activity] opened with a small picture file. */
     fun pickImage(activity: Activity) {
@@ -83,12 +76,13 @@ abstract class AppTest {
         Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
-    private fun call(method: String, path: String, body: String? = null): String {
+    private fun call(method: String, path: String, body: String? = null, type: String = "application/json", xToken: String? = null): String {
         val http = URL(server.baseUrl + path).openConnection() as HttpURLConnection
         http.requestMethod = method
+        if (xToken != null) http.setRequestProperty("x-token", xToken)
         if (body != null) {
             http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/json")
+            http.setRequestProperty("Content-Type", type)
             http.outputStream.use { it.write(body.toByteArray()) }
         }
         return http.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
