@@ -14,6 +14,7 @@ public class RoundViewDelegate {
     private int strokeWidth;
     private float cornerRadius;
     private boolean radiusHalfHeight;
+    private GradientDrawable drawn;
 
     public RoundViewDelegate(View view, Context context, AttributeSet attrs) {
         this.view = view;
@@ -40,7 +41,9 @@ public class RoundViewDelegate {
     }
 
     void update() {
-        GradientDrawable bg = new GradientDrawable();
+        // with no round-view colour set, the view keeps its own background
+        if (drawn == null && backgroundColor == 0 && strokeWidth == 0) return;
+        GradientDrawable bg = drawn = new GradientDrawable();
         bg.setColor(backgroundColor);
         bg.setCornerRadius(radiusHalfHeight ? view.getHeight() / 2f : cornerRadius);
         bg.setStroke(strokeWidth, strokeColor);

@@ -149,8 +149,11 @@ class AccountTest : AppTest() {
         click(settings.binding.resetPassword)
         val modify = Robolectric.buildActivity(ModifyPwdActivity::class.java, nextStarted()).setup().get()
         assertEquals("138****8000", modify.binding.textPhone.text.toString())
+        assertTrue(modify.binding.modySubmit.isShown)
         click(modify.binding.sendVercode)
         waitFor { server.lastSmsCode(phone, 2) != null && modify.binding.sendVercode.text.toString() == "60s" }
+        // The form stays while the code counts down; only the prompt row hides.
+        assertTrue(modify.binding.modifyPassword.isShown && modify.binding.modySubmit.isShown)
 
         modify.binding.modifyPassword.setText("new12345")
         modify.binding.modifyPasswordRepeat.setText("new12345")

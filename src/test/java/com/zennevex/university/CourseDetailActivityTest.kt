@@ -5,7 +5,9 @@ import android.content.Intent
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.baijiayun.videoplayer.ui.bean.VideoPlayerConfig
+import androidx.databinding.DataBindingUtil
 import com.zennevex.online.StudyActivity
+import com.zennevex.university.databinding.ItemRecentSchdulesBinding
 import com.zennevex.university.view.activity.CourseDetailActivity
 import com.zennevex.university.view.activity.PBRoomImplActivity
 import org.junit.Assert.assertEquals
@@ -66,5 +68,17 @@ class CourseDetailActivityTest : AppTest() {
         var v: View = block
         while (v.parent is View && v.visibility == View.VISIBLE) v = v.parent as View
         assertEquals(View.GONE, v.visibility)
+    }
+
+    @Test
+    fun theLastScheduleRowKeepsItsStateAndDropsOnlyItsDivider() {
+        val rows = detail("C101").binding.rvRecentUoocLesson
+        waitFor { rows.childCount == 4 }
+        val first = DataBindingUtil.getBinding<ItemRecentSchdulesBinding>(rows.getChildAt(0))!!
+        val last = DataBindingUtil.getBinding<ItemRecentSchdulesBinding>(rows.getChildAt(3))!!
+        assertEquals(View.VISIBLE, first.gray.visibility)
+        assertEquals(View.GONE, last.gray.visibility)
+        assertTrue(last.sep.isShown)
+        assertEquals("未开始", last.lessonState.text.toString())
     }
 }

@@ -14,6 +14,7 @@ import com.github.elvivia.utils.eventbus.Event
 import com.github.elvivia.utils.eventbus.sendEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.qmuiteam.qmui.widget.QMUIProgressBar
+import com.zennevex.university.view.activity.LoginActivity
 import com.zennevex.university.view.activity.MainActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -46,6 +47,18 @@ class MainActivityTest : AppTest() {
         serverCall("PUT", "/api/app/message/read_all", token)
         sendEvent(Event.obtain(MainActivity.MSG_RECEIVE))
         waitFor { badge(main)?.visibility == View.GONE }
+    }
+
+    @Test
+    fun aTokenTheServerNoLongerKnowsEndsTheSessionOnMainsNextCall() {
+        val token = signIn()
+        val main = main()
+        waitFor { badge(main)?.visibility == View.VISIBLE }
+        serverCall("POST", "/api/app/logout", token)
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_message
+        assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
+        assertTrue(main.isFinishing)
+        assertEquals("", io.paperdb.Paper.book().read("MToken", "x"))
     }
 
     @Test

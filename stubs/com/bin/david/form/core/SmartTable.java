@@ -1,4 +1,4 @@
-// Stand-in for SmartTable (com.bin.david.form), not served by any registry here: draws rows of annotated objects as a grid: optional title, column titles, cells, optional row/column sequences.
+// Stand-in for SmartTable (com.bin.david.form), not served by any registry here: draws rows of annotated objects as a grid: optional title, column titles, cells, optional row/column sequences; each column as wide as its widest text, scrolling sideways.
 package com.bin.david.form.core;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.bin.david.form.annotation.SmartColumn;
@@ -19,7 +20,9 @@ public class SmartTable<T> extends View {
     private final TableConfig config = new TableConfig();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint grid = new Paint();
+    private static final float PADDING = 16;
     private String title;
+    private float lastX;
     private final List<String> headers = new ArrayList<>();
     private final List<String[]> rows = new ArrayList<>();
 
@@ -101,6 +104,34 @@ public class SmartTable<T> extends View {
 
     private boolean hasTitle() { return config.showTableTitle && title != null; }
 
+    /** Each column is as wide as its widest text, header or cell, with a little padding. */
+    private float[] columnWidths(List<String[]> lines) {
+        float[] widths = new float[lines.get(0).length];
+        int headerLine = config.showXSequence ? 1 : 0;
+        for (int l = 0; l < lines.size(); l++) {
+            style(l <= headerLine ? config.columnTitleStyle : config.contentStyle);
+            for (int c = 0; c < widths.length; c++) widths[c] = Math.max(widths[c], paint.measureText(lines.get(l)[c]) + 2 * PADDING);
+        }
+        return widths;
+    }
+
+    private float tableWidth() {
+        float sum = 0;
+        if (!headers.isEmpty()) for (float w : columnWidths(lines())) sum += w;
+        return sum;
+    }
+
+    /** A table wider than the view scrolls sideways. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            int max = Math.max(0, (int) tableWidth() - getWidth());
+            scrollTo(Math.max(0, Math.min(max, getScrollX() + (int) (lastX - event.getX()))), 0);
+        }
+        lastX = event.getX();
+        return true;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int rowsShown = headers.isEmpty() ? 0 : lines().size() + (hasTitle() ? 1 : 0);
@@ -119,15 +150,16 @@ public class SmartTable<T> extends View {
             y += h;
         }
         List<String[]> lines = lines();
-        float colWidth = (float) getWidth() / lines.get(0).length;
+        float[] widths = columnWidths(lines);
         for (int l = 0; l < lines.size(); l++) {
             style(l <= headerLine ? config.columnTitleStyle : config.contentStyle);
             paint.setTextAlign(Paint.Align.CENTER);
             String[] line = lines.get(l);
+            float x = 0;
             for (int c = 0; c < line.length; c++) {
-                canvas.drawRect(c * colWidth, y, (c + 1) * colWidth, y + h, grid);
-                String text = String.valueOf(android.text.TextUtils.ellipsize(line[c], new android.text.TextPaint(paint), colWidth - 8, android.text.TextUtils.TruncateAt.END));
-                canvas.drawText(text, c * colWidth + colWidth / 2, y + h / 2 - (paint.descent() + paint.ascent()) / 2, paint);
+                canvas.drawRect(x, y, x + widths[c], y + h, grid);
+                canvas.drawText(line[c], x + widths[c] / 2, y + h / 2 - (paint.descent() + paint.ascent()) / 2, paint);
+                x += widths[c];
             }
             y += h;
         }

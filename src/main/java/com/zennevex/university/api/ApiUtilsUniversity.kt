@@ -1,15 +1,19 @@
 package com.zennevex.university.api
 
 import android.content.Context
+import com.github.elvivia.utils.eventbus.Event
+import com.github.elvivia.utils.eventbus.sendEvent
 import com.github.elvivia.utils.ext.Pref
 import com.zennevex.university.api.uooc_university.ApiUniversity
 import okhttp3.OkHttpClient
+import org.json.JSONObject
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The university API client: the host comes from the one setting that points the app's backends
- * elsewhere (the system property "zennevex.host"), and every call carries the stored token.
+ * elsewhere (the system property "zennevex.host"), and every call carries the stored token; a reply
+ * of code 401 posts the forced logout (event 1123140).
  */
 object ApiUtilsUniversity {
     const val HOST = "http://teaching.campus.example"
@@ -34,7 +38,12 @@ object ApiUtilsUniversity {
     private fun create(): ApiUniversity {
         val client = OkHttpClient.Builder()
             .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()).also {
+                    // code 401: the server no longer knows the token, MainActivity ends the session
+                    if (it.body?.contentType()?.subtype == "json" && JSONObject(it.peekBody(Long.MAX_VALUE).string()).optInt("code") == 401) {
+                        sendEvent(Event.obtain(1123140))
+                    }
+                }
             }
             .build()
         return Retrofit.Builder()
