@@ -1,6 +1,7 @@
 // Stand-in of the app's backends (see README): the online school's exams (Api, /apis/exam/...); pictures in
 // answers go through OnlineAuth's image upload. Papers with their questions and right answers come from the
-// seed's "onlineExams"; each account's answers are kept, scored on commit and shown corrected.
+// seed's "onlineExams" (with the papers submitted before, by account id); each account's answers are kept,
+// scored on commit and shown corrected.
 // Field names follow the app's com.zennevex.online.api.request classes.
 package server
 
@@ -19,7 +20,10 @@ class ExamQuestion(
     val subjective get() = type in listOf(31, 40, 60)
 }
 
-class ExamTask(val tid: Int = 0, val cid: Int = 0, val name: String = "", val optionRand: Int = 0, val questions: List<ExamQuestion> = listOf())
+class ExamTask(
+    val tid: Int = 0, val cid: Int = 0, val name: String = "", val optionRand: Int = 0, val questions: List<ExamQuestion> = listOf(),
+    val submitted: Map<String, Map<String, List<String>>> = mapOf()
+)
 
 /** An account's answer sheet of one task. */
 class AnswerSheet(val answers: MutableMap<String, List<String>> = mutableMapOf(), var commitTime: String? = null)
@@ -32,6 +36,12 @@ class OnlineExam(private val server: StubServer, private val s: State) {
     private val sheets = HashMap<String, AnswerSheet>()
     private val time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
+    init {
+        tasks.forEach { t ->
+            t.submitted.forEach { (id, answers) -> sheets["$id/${t.tid}"] = AnswerSheet(answers.toMutableMap(), LocalDateTime.now().minusDays(3).format(time)) }
+        }
+    }
+
     fun register() {
         server.route("GET", "/apis/exam/taskInfo") { c, _ -> s.onlineAccount(c); mapOf("option_rand" to task(c.int("tid")).optionRand) }
         server.route("GET", "/apis/exam/getTaskPaper") { c, _ -> paper(c) }
@@ -42,6 +52,10 @@ class OnlineExam(private val server: StubServer, private val s: State) {
     }
 
     private fun task(tid: Int) = tasks.firstOrNull { it.tid == tid } ?: throw Fail(404, "任务不存在")
+
+    /** The score of [accountId]'s submitted paper of [tid], "" while the teacher grades it; null before a submit. */
+    fun result(accountId: Int, tid: Long): String? =
+        sheets["$accountId/$tid"]?.takeIf { it.commitTime != null }?.let { score(task(tid.toInt()), it) ?: "" }
 
     private fun sheet(c: Call, tid: Int) = sheets.getOrPut("${s.onlineAccount(c).id}/$tid") { AnswerSheet() }
 

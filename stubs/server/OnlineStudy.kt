@@ -10,7 +10,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-class OnlineStudy(private val server: StubServer, private val s: State) {
+class OnlineStudy(private val server: StubServer, private val s: State, private val exam: OnlineExam) {
 
     class Item(
         val type: String = "", val id: Long = 0, val title: String = "", val length: Int = 0, val task: Int = 0,
@@ -21,10 +21,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
 
     class Announce(val id: Int = 0, val title: String = "", val content: String = "", val day: Long = 0, val readBy: MutableSet<Int> = mutableSetOf())
 
-    class Task(
-        val id: Long = 0, val name: String = "", val startDay: Long = -30, val endDay: Long = 30, val chapter: String = "",
-        val scores: Map<String, String> = mapOf()
-    )
+    class Task(val id: Long = 0, val name: String = "", val startDay: Long = -30, val endDay: Long = 30, val chapter: String = "")
 
     class Course(
         val cid: Int = 0, val name: String = "", val org: String = "", val teacher: String = "", val teacherTitle: String = "",
@@ -159,7 +156,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
         return node.items.map { item ->
             val w = watch(a, course.cid, item.id)
             mapOf(
-                "type" to item.type, "id" to item.id, "title" to item.title, "finished" to (w?.finished ?: 0),
+                "type" to item.type, "id" to item.id, "title" to item.title, "finished" to (w?.finished ?: if (exam.result(a.id, item.taskId.toLong()) != null) 1 else 0),
                 "video_pos" to (w?.pos ?: 0), "is_task" to item.task,
                 "video_play_list" to if (item.type == "10") listOf(1 to 0.7, 2 to 0.3).map { (line, ratio) ->
                     mapOf("ratio" to ratio, "source" to "$base/files/video/${item.id}-$line.mp4", "line" to "$line",
@@ -210,13 +207,16 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
         }
     }
 
-    private fun state(a: Account, t: Task, open: Boolean) = mapOf("do" to (open && t.scores[a.id.toString()] == null), "view" to (t.scores[a.id.toString()] != null), "eval" to false)
+    /** See [OnlineExam.result]. */
+    private fun result(a: Account, t: Task) = exam.result(a.id, t.id)
+
+    private fun state(a: Account, t: Task, open: Boolean) = (result(a, t) != null).let { mapOf("do" to (open && !it), "view" to it, "eval" to false) }
 
     private fun homework(c: Call): Any {
         val a = learner(c)
         return mapOf("data" to course(c.text("cid")).homework.map {
             mapOf("id" to it.id, "name" to it.name, "expire" to if (it.endDay < 0) 1 else 0, "start_time" to date(it.startDay),
-                "end_time" to date(it.endDay), "score" to it.scores[a.id.toString()], "state" to state(a, it, it.endDay >= 0), "status" to "10")
+                "end_time" to date(it.endDay), "score" to result(a, it)?.ifEmpty { null }, "state" to state(a, it, it.endDay >= 0), "status" to "10")
         })
     }
 
@@ -224,7 +224,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
         val a = learner(c)
         return mapOf("data" to paged(c, course(c.text("cid")).tests.map {
             mapOf("id" to it.id, "name" to it.name, "point_text" to "", "section_text" to "", "chapter_text" to it.chapter,
-                "score" to it.scores[a.id.toString()], "state" to state(a, it, true), "status" to "10")
+                "score" to result(a, it)?.ifEmpty { null }, "state" to state(a, it, true), "status" to "10")
         }))
     }
 
@@ -238,7 +238,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
         val videos = items(course).filter { it.type == "10" }
         val watched = videos.count { watch(a, course.cid, it.id)?.finished == 1 }
         val signed = minOf(signins["${a.id}/${course.cid}"]?.size ?: 0, course.signinTotal)
-        fun marks(list: List<Task>) = list.mapNotNull { it.scores[a.id.toString()]?.toDoubleOrNull() }
+        fun marks(list: List<Task>) = list.mapNotNull { result(a, it)?.toDoubleOrNull() }
         val hw = marks(course.homework)
         val ts = marks(course.tests)
         val parts = listOf(
@@ -247,7 +247,7 @@ class OnlineStudy(private val server: StubServer, private val s: State) {
             if (course.tests.isEmpty()) 0.0 else 20 * ts.sum() / (100.0 * course.tests.size)
         )
         val tasks = items(course).filter { it.task == 1 }
-        val tasksDone = tasks.count { t -> if (t.type == "10") watch(a, course.cid, t.id)?.finished == 1 else course.tests.any { it.id == t.taskId.toLong() && it.scores[a.id.toString()] != null } }
+        val tasksDone = tasks.count { t -> if (t.type == "10") watch(a, course.cid, t.id)?.finished == 1 else course.tests.any { it.id == t.taskId.toLong() && result(a, it) != null } }
         return mapOf(
             "score" to fmt(parts.sum()), "allow_exam" to if (pct(tasksDone, tasks.size) >= course.examRatio) 1 else 0,
             "signin" to "${pct(signed, course.signinTotal).toInt()}%", "signin_cnt" to signed, "signin_total" to course.signinTotal, "signin_score" to fmt(parts[0]),

@@ -48,12 +48,12 @@ class StubServer(port: Int = 0) {
 
     init {
         University(this, state).register()
-        OnlineExam(this, state).register()
+        val exam = OnlineExam(this, state).apply { register() }
         OnlineDiscuss(this, state).register()
         OnlineAuth(this, state).register()
         OnlineMore(this, state).register()
         Learn(this, state).register()
-        OnlineStudy(this, state).register()
+        OnlineStudy(this, state, exam).register()
         route("GET", state.version.path) { _, _ -> Raw("application/vnd.android.package-archive", state.apk) }
     }
 

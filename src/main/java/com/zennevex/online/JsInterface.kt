@@ -327,19 +327,33 @@ class JsInterface(private val agent: AgentWeb, val context: Context) {
         }
     }
 
+    /**
+     * 分享简历图片：[imgUrl, callBackMethod]
+     */
     @JavascriptInterface
     fun getResumeParam(str: String) {
-
+        val arguments = JSONArray(str)
+        // The share sheet and its loading tip are made on the main thread, not the page script's.
+        (context as CommonWebActivity).run { runOnUiThread { invokeResumeShare(arguments.optString(0), arguments.optString(1)) } }
     }
 
+    /**
+     * 登录后回调页面：[callBackMethod, isRefresh]
+     */
     @JavascriptInterface
     fun invokeAppLogin(str: String) {
-
+        val arguments = JSONArray(str)
+        (context as CommonWebActivity).invokeAppLogin(arguments.getString(0), arguments.optBoolean(1))
     }
 
+    /**
+     * 分享微信小程序：[webpageUrl, originId, urlPath, title, description, imageUrl, callBackMethod]
+     */
     @JavascriptInterface
     fun invokeResumeMiniProgram(str: String) {
-
+        val arguments = JSONArray(str)
+        (context as CommonWebActivity).invokeResumeMiniProgram(arguments.getString(0), arguments.getString(1), arguments.getString(2),
+            arguments.getString(3), arguments.getString(4), arguments.getString(5), arguments.getString(6))
     }
 
     /**

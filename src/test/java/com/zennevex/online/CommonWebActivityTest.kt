@@ -1,6 +1,7 @@
 package com.zennevex.online
 
 import android.Manifest
+import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Environment
 import android.text.Spanned
@@ -151,6 +152,21 @@ class CommonWebActivityTest : AppTest() {
         assertTrue(folder.listFiles()!![0].length() > 0)
         js(a).invokeResumeSavePic("${server.baseUrl}/files/cover/10001.png")
         waitFor { folder.listFiles()!!.size == 2 }
+    }
+
+    @Test
+    fun theResumeCallsLogInShareTheMiniProgramAndOpenTheShareSheet() {
+        val a = open("app/course/10001")
+        js(a).invokeAppLogin("[\"loginBack\",false]")
+        waitFor { callback(a) == "javascript:loginBack()" }
+
+        shadowOf(a.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        js(a).invokeResumeMiniProgram("[\"${server.baseUrl}/app/course/10001\",\"gh_resume\",\"pages/resume\",\"简历\",\"我的简历\",\"/files/cover/10001.png\",\"miniBack\"]")
+        waitFor { callback(a) == "javascript:miniBack()" }
+
+        js(a).getResumeParam("[\"${server.baseUrl}/files/cover/10001.png\",\"shareBack\"]")
+        clickDialog(a.getString(R.string.menu_cert_share_wx))
+        waitFor { callback(a) == "javascript:shareBack()" }
     }
 
     class Events {

@@ -21,6 +21,30 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
+/** Android starts the service that the screen asked for; its start broadcasts "65317". */
+internal fun runStartedService() {
+    val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+    assertEquals(ExamService::class.java.name, started.component!!.className)
+    Robolectric.buildService(ExamService::class.java, started).create().startCommand(0, 1)
+}
+
+internal fun list(a: ExamCenterActivity) = a.findViewById<RecyclerView>(R.id.mRecycleView)
+
+/** Shows question [position] of the sheet and returns its page. */
+internal fun AppTest.page(a: ExamCenterActivity, position: Int): View {
+    list(a).scrollToPosition(position)
+    waitFor { list(a).findViewHolderForAdapterPosition(position) != null }
+    return list(a).findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+internal fun choose(page: View, vararg options: Int) =
+    options.forEach { page.findViewById<LinearLayout>(R.id.contentLayout).getChildAt(it).performClick() }
+
+internal fun AppTest.submitFromLastPage(a: ExamCenterActivity) {
+    page(a, list(a).adapter!!.itemCount - 1)
+    a.findViewById<View>(R.id.nextTv).performClick()
+}
+
 class ExamTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -34,13 +58,6 @@ class ExamTest : AppTest() {
         val intent = Intent(app, cls).putExtra("cid", "10001").putExtra("tid", tid).putExtra("cTitle", "【第一章】测验")
         extras.forEach { intent.putExtra(it.first, it.second) }
         return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    /** Android starts the service that the screen asked for; its start broadcasts "65317". */
-    private fun runStartedService() {
-        val started = shadowOf(app).nextStartedService
-        assertEquals(ExamService::class.java.name, started.component!!.className)
-        Robolectric.buildService(ExamService::class.java, started).create().startCommand(0, 1)
     }
 
     private fun clickInDialog(text: String) {
@@ -58,25 +75,8 @@ class ExamTest : AppTest() {
     private fun center(tid: String, vararg extras: Pair<String, String>): ExamCenterActivity =
         open(ExamCenterActivity::class.java, tid, *extras).also { a -> waitFor { list(a).adapter!!.itemCount > 0 } }
 
-    private fun list(a: ExamCenterActivity) = a.findViewById<RecyclerView>(R.id.mRecycleView)
-
-    /** Shows question [position] of the sheet and returns its page. */
-    private fun page(a: ExamCenterActivity, position: Int): View {
-        list(a).scrollToPosition(position)
-        waitFor { list(a).findViewHolderForAdapterPosition(position) != null }
-        return list(a).findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun choose(page: View, vararg options: Int) =
-        options.forEach { page.findViewById<LinearLayout>(R.id.contentLayout).getChildAt(it).performClick() }
-
     private fun blanks(page: View): List<EditText> = page.findViewById<LinearLayout>(R.id.contentLayout).let { l ->
         (0 until l.childCount).map { (l.getChildAt(it) as ViewGroup).getChildAt(0) as EditText }
-    }
-
-    private fun submitFromLastPage(a: ExamCenterActivity) {
-        page(a, list(a).adapter!!.itemCount - 1)
-        a.findViewById<View>(R.id.nextTv).performClick()
     }
 
     private fun answers(tid: Int) = online("/apis/exam/getTaskPaper?tid=$tid")["data"].asJsonObject["questions"].asJsonArray
@@ -88,8 +88,10 @@ class ExamTest : AppTest() {
         val start = enter.findViewById<TextView>(R.id.mStart)
         assertEquals("开始测验", start.text.toString())
         waitFor { start.isEnabled }
-        assertEquals("14.0", enter.findViewById<TextView>(R.id.totalScore).text.toString())
-        assertEquals("1", enter.findViewById<TextView>(R.id.fillCount).text.toString())
+        // Each kind of question with its count; the kinds the paper has none of stay hidden.
+        val overview = enter.findViewById<View>(R.id.totalScore).parent as ViewGroup
+        val shown = (0 until overview.childCount).map { overview.getChildAt(it) }.filter { it is TextView && it != start && it.visibility == View.VISIBLE }
+        assertEquals(listOf("总分：14.0分", "单选题：1道", "多选题：1道", "判断题：1道", "填空题：1道"), shown.map { (it as TextView).text.toString() })
 
         start.performClick()
         runStartedService()

@@ -1,5 +1,6 @@
 package com.zennevex.online
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -215,6 +216,25 @@ class StudyActivityTest : AppTest() {
         assertEquals(ExamEnterActivity::class.java.name, enter.component!!.className)
         assertEquals("10001", enter.getStringExtra("cid"))
         assertEquals("7202", enter.getStringExtra("tid"))
+    }
+
+    @Test
+    fun aTestStartedFromItsRowIsAnsweredAndItsRowShowsTheScore() {
+        val a = open()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val list = page(a, 2).findViewById<RecyclerView>(R.id.mRecyclerView)
+        row(list, "第二章测验").performClick()
+        val enter = Robolectric.buildActivity(ExamEnterActivity::class.java, next(a)).setup().get()
+        waitFor { enter.findViewById<View>(R.id.mStart).isEnabled }
+        enter.findViewById<View>(R.id.mStart).performClick()
+        runStartedService()
+        waitFor { enter.isFinishing }
+        val sheet = Robolectric.buildActivity(ExamCenterActivity::class.java, shadowOf(enter).nextStartedActivity).setup().get()
+        choose(page(sheet, 0), 0)
+        choose(page(sheet, 1), 0, 1)
+        submitFromLastPage(sheet)
+        // The submit reloads the list: the row shows the score and offers the result.
+        waitFor { texts(row(list, "第二章测验")).containsAll(listOf("100", a.getString(R.string.my_study_exam_check))) }
     }
 
     @Test

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zennevex.online.BR;
 import com.zennevex.online.R;
 
-/** Binds R.layout.activity_exam_enter: 5 slots, variable item. */
+/** Binds R.layout.activity_exam_enter: 12 slots (the counts of the question kinds in 5-11 and fillCount), variable item. */
 public class ActivityExamEnterBindingImpl extends ActivityExamEnterBinding  {
 
     @Nullable
@@ -27,9 +27,11 @@ public class ActivityExamEnterBindingImpl extends ActivityExamEnterBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView[] mboundKinds = new android.widget.TextView[8];
 
     public ActivityExamEnterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityExamEnterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,12 @@ public class ActivityExamEnterBindingImpl extends ActivityExamEnterBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        // In the order of R.array.onl_exam_kinds; the fill count is the id'd view of slot 3.
+        int[] kinds = {5, 6, 7, 3, 8, 9, 10, 11};
+        for (int i = 0; i < kinds.length; i++) {
+            this.mboundKinds[i] = (android.widget.TextView) bindings[kinds[i]];
+            this.mboundKinds[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -97,22 +105,16 @@ public class ActivityExamEnterBindingImpl extends ActivityExamEnterBinding  {
             mDirtyFlags = 0;
         }
         com.zennevex.online.ExamEnterItem item = mItem;
-        java.lang.String itemTotalScore = null;
-        java.lang.String itemFillCount = null;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-
-                if (item != null) {
-                    // read item.totalScore
-                    itemTotalScore = item.getTotalScore();
-                    // read item.fillCount
-                    itemFillCount = item.getFillCount();
-                }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalScore, itemTotalScore);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fillCount, itemFillCount);
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            android.content.res.Resources res = getRoot().getResources();
+            String[] labels = res.getStringArray(R.array.onl_exam_kinds);
+            String[] counts = {item.getSingleCount(), item.getMultipleCount(), item.getJudgmentCount(), item.getFillCount(),
+                item.getExplainCount(), item.getAskCount(), item.getDiscussionCount(), item.getComprehensiveCount()};
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalScore, res.getString(R.string.onl_exam_total_score, item.getTotalScore()));
+            for (int i = 0; i < counts.length; i++) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundKinds[i], res.getString(R.string.onl_exam_kind_count, labels[i], counts[i]));
+                mboundKinds[i].setVisibility(item.getVisiable(counts[i]));
+            }
         }
     }
     // dirty flag
