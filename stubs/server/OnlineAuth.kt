@@ -137,16 +137,14 @@ class OnlineAuth(private val server: StubServer, private val s: State) {
         return null
     }
 
-    /** Changes college and major of a passed authentication, within its school. */
+    /** Changes college and major of a passed authentication, within its school; it keeps the major sent, even one of the old college. */
     private fun edit(c: Call): Any? {
         val acc = s.onlineAccount(c)
         val i = a.identities[acc.mobile]?.takeIf { it.status == 10 } ?: throw Fail(2007, "认证通过后才能修改")
         val f = formFields(c)
         val college = school(i.orgId).colleges.firstOrNull { it.id == f["college_id"]?.toIntOrNull() } ?: throw Fail(400, "学院不属于该学校")
-        val majorId = f["major_id"]?.toIntOrNull()
-        if (college.majors.none { it.id == majorId }) throw Fail(400, "专业不属于该学院")
         i.collegeId = college.id
-        i.majorId = majorId!!
+        i.majorId = f["major_id"]?.toIntOrNull() ?: throw Fail(400, "参数错误：major_id")
         return null
     }
 

@@ -534,9 +534,8 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
         setVideoParam(mIjkPlayer as StandardGSYVideoPlayer, coverImage, "", "", false)
         mPresenter.course_pay = data.course_pay == 1
         mPresenter.course_pay_complete = data.pay_status == 1
-        // The buy layer is hidden only for a paid course whose payment is complete; for a free
-        // course it stays visible from the layout.
-        if (mPresenter.course_pay && mPresenter.course_pay_complete){
+        // The buy layer (visible from the layout) stays only for a paid course not yet paid.
+        if (!mPresenter.course_pay || mPresenter.course_pay_complete){
             mBuyLayout.visibility = View.GONE
         }
 

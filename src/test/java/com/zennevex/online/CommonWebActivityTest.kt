@@ -38,6 +38,11 @@ class CommonWebActivityTest : AppTest() {
         Paper.book().write("MToken", login(mobile))
         ApiUtils.userFlag = token
         sendEvent(Event.obtain(1123142))
+        return page(url, title)
+    }
+
+    /** The page [url] as the app opens it (routerWebView). */
+    private fun page(url: String, title: String = ""): CommonWebActivity {
         val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         from.routerWebView(url, title)
         return Robolectric.buildActivity(CommonWebActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
@@ -104,11 +109,14 @@ class CommonWebActivityTest : AppTest() {
     }
 
     @Test
-    fun aCourseForIdentifiedStudentsOffersIdentityAuthentication() {
-        val a = open("app/course/10003", mobile = "13700137000")
+    fun aCourseForIdentifiedStudentsOffersTheAuthenticationResult() {
+        session("13700137000")
+        val a = page("app/course/10003")
         js(a).joinCourse(true, "10003")
         waitFor { (ShadowDialog.getLatestDialog() as? QMUIDialog)?.isShowing == true }
         assertTrue(!OnlineStudy.of(server).joined(10003, 3))
+        clickDialog(a.getString(R.string.schedule_picker_course_tip_positive))
+        started(AuthResultActivity::class.java)
     }
 
     @Test

@@ -13,8 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.elvivia.utils.eventbus.Event
 import com.github.refresh.RefreshCustomerLayout
 import com.zennevex.university.AppTest
+import com.zennevex.university.click
+import com.zennevex.university.view.activity.LoginActivity
+import com.zennevex.university.view.activity.MainActivity
+import com.zennevex.university.view.activity.SplashActivity
 import io.paperdb.Paper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.greenrobot.eventbus.EventBus
@@ -32,6 +37,25 @@ import java.net.URL
 /** Stores the seeded online token of [mobile] as the app does (Pref "userFlag", sent as x-token). */
 internal fun AppTest.onlineLogin(mobile: String) =
     Paper.book().write("userFlag", server.state.accounts.first { it.mobile == mobile }.online!!.token)
+
+/**
+ * Starts the app as a new user does: the splash's privacy consent, a login of [mobile] with the SMS code the server
+ * sends, and the main screen the login opens, which loads the online account (its offer of a newer version put off).
+ */
+internal fun AppTest.session(mobile: String) {
+    Robolectric.buildActivity(SplashActivity::class.java).setup()
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit).performClick()
+    val login = started(LoginActivity::class.java).get()
+    login.binding.cbAgree.isChecked = true
+    login.binding.username.setText(mobile)
+    click(login.binding.sendVercode)
+    waitFor { server.lastSmsCode(mobile) != null }
+    login.binding.password.setText(server.lastSmsCode(mobile))
+    click(login.binding.login)
+    started(MainActivity::class.java)
+    waitFor { AccountUtil.account.rawPhone == mobile }
+    clickDialog("以后再说")
+}
 
 /** The activity the app starts next (or started last), which must be a [cls], built and shown. */
 internal fun <T : Activity> AppTest.started(cls: Class<T>): ActivityController<T> {
@@ -86,15 +110,9 @@ class OnlineAuthTest : AppTest() {
         return center
     }
 
-    /** A previously loaded online account with email and phone, so the basic step submits directly. */
-    private fun loadedAccount() {
-        AccountUtil.account = UoocAccount().apply { email = "zhangxm@example.com"; phone = "138****8000" }
-    }
-
     @Test
     fun basicInfoThroughPickersIsSubmittedAndShownChecking() {
-        onlineLogin("13800138000")
-        loadedAccount()
+        session("13800138000")
         val controller = Robolectric.buildActivity(AuthCenterActivity::class.java).setup()
         val center = controller.get()
         center.findViewById<EditText>(R.id.mNameInput).setText("张晓明")
@@ -126,14 +144,13 @@ class OnlineAuthTest : AppTest() {
 
     @Test
     fun unknownStudentNumberUploadsIdCardThenSubmits() {
-        onlineLogin("13800138000")
-        loadedAccount()
+        session("13800138000")
         center("2099000001").findViewById<View>(R.id.mStart).performClick()
         val upload = started(AuthImageUploadActivity::class.java).get()
 
         // Without a picture submit only shakes the image.
         upload.findViewById<View>(R.id.mSubmit).performClick()
-        assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         upload.findViewById<View>(R.id.mUploadImage).performClick()
         val pick = shadowOf(upload).nextStartedActivityForResult

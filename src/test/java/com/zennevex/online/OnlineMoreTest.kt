@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.ListView
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
@@ -49,10 +52,14 @@ class OnlineMoreTest : AppTest() {
     }
 
     @Test
-    fun withdrawalSendsCodeAndQuitsCourseOnlyWithIt() {
-        onlineLogin("13800138000")
-        AccountUtil.account = UoocAccount().apply { rawPhone = "13800138000" }
-        val quit = Robolectric.buildActivity(WithdrawalActivity::class.java, Intent().putExtra("cid", "10001")).setup().get()
+    fun withdrawalFromTheStudyScreenSendsCodeAndQuitsCourseOnlyWithIt() {
+        session("13800138000")
+        val study = Robolectric.buildActivity(StudyActivity::class.java, Intent().putExtra("cid", "10001")).setup().get()
+        waitFor { study.title == "中国现代文学史" }
+        all(study.mTitlebar!!).filterIsInstance<ImageButton>().last().performClick()
+        val menu = all(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).filterIsInstance<ListView>().single()
+        menu.performItemClick(null, 1, 1)
+        val quit = started(WithdrawalActivity::class.java).get()
         assertEquals("138********", quit.text(R.id.mAccountInput))
         quit.findViewById<View>(R.id.mSendCode).performClick()
         waitFor { server.state.codes.containsKey("13800138000/quit/10001") }
@@ -60,6 +67,7 @@ class OnlineMoreTest : AppTest() {
 
         quit.findViewById<CheckBox>(R.id.isAgree).isChecked = true
         quit.findViewById<EditText>(R.id.mCodeInput).setText(if (code == "123456") "654321" else "123456")
+        assertTrue(quit.findViewById<View>(R.id.mApplyExit).isEnabled)
         quit.findViewById<View>(R.id.mApplyExit).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertEquals(listOf(10001, 10003), more.joined["13800138000"])
@@ -68,8 +76,11 @@ class OnlineMoreTest : AppTest() {
         quit.findViewById<View>(R.id.mApplyExit).performClick()
         waitFor { quit.isFinishing }
         assertEquals(listOf(10003), more.joined["13800138000"])
-        assertEquals(Activity.RESULT_OK, shadowOf(quit).resultCode)
+        shadowOf(study).receiveResult(shadowOf(study).nextStartedActivityForResult.intent, shadowOf(quit).resultCode, null)
+        assertTrue(study.isFinishing)
     }
+
+    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf()
 
     @Test
     fun lotteryPrizeFromPageIsReceivedThenShared() {

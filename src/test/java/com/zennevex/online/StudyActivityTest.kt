@@ -117,6 +117,13 @@ class StudyActivityTest : AppTest() {
     }
 
     @Test
+    fun aFreeCourseShowsNoBuyLayer() {
+        val a = open("10001", "13700137000")
+        waitFor { a.title == "中国现代文学史" }
+        assertEquals(View.GONE, a.findViewById<View>(R.id.mBuyLayout).visibility)
+    }
+
+    @Test
     fun aCourseNotJoinedShowsTheServersAnswer() {
         open("10003", "13700137000")
         waitFor { ShadowToast.getTextOfLatestToast() == "请先加入课程" }

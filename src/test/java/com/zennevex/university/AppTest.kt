@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.squareup.picasso.Picasso
+import com.zennevex.online.AccountUtil
+import com.zennevex.online.UoocAccount
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.paperdb.Paper
@@ -45,6 +47,9 @@ abstract class AppTest {
         subscribers.keys.toList().forEach { bus.unregister(it) }
         Paper.book().destroy()
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        // While none is stored, AccountUtil hands out one default account, which loading the online account fills in.
+        val account = AccountUtil::class.java.getDeclaredField("uoocAccount\$delegate").apply { isAccessible = true }.get(null)
+        account.javaClass.getDeclaredField("default").apply { isAccessible = true }.set(account, UoocAccount())
     }
 
     /** Runs the main looper until [done] holds, while the app's calls to the server come back. */

@@ -30,6 +30,8 @@ import com.github.elvivia.utils.ext.showTipDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.qmuiteam.qmui.widget.QMUIProgressBar
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.zennevex.online.IMainActivity
+import com.zennevex.online.MainActivityPresenter
 import com.zennevex.online.api.ApiUtils
 import com.zennevex.university.R
 import com.zennevex.university.base.BaseActivity
@@ -54,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 首页页面
  */
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : BaseActivity<ActivityMainBinding>(), IMainActivity {
     companion object {
         const val MSG_RECEIVE = 3351059
         const val TO_MSG_PAGE = 3351057
@@ -89,6 +91,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun enter() {
         EventBus.getDefault().register(this)
+        // The online session begins here, once a login or the stored session has stored the online
+        // token: the online account (AccountUtil.account) is loaded for the screens that read it.
+        MainActivityPresenter().apply { setView(this@MainActivity) }.getUserInfo()
         //底部导航栏
         val navView: BottomNavigationView = binding.navView
         val navController = findNavController(R.id.nav_host_fragment)
@@ -396,6 +401,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
     }
 
+
+    override fun showLoading() {}
+
+    override fun showMessage(message: String) = toast(message)
 
     private fun switchTranslucent(openTranslucent: Boolean) {
         //学习页使用透明状态栏
