@@ -10,12 +10,12 @@ class Learn(private val server: StubServer, private val s: State) {
 
     /** ScheduleListRequest.data (PageData): the courses the account learns ("learn"), one page of them. */
     private fun homeList(c: Call): Any {
-        val openId = s.onlineAccount(c).online!!.openId
+        val account = s.onlineAccount(c)
         if (c.text("type") != "learn") throw Fail(400, "参数错误：type")
         val page = c.int("page")
         val size = c.int("pagesize")
         if (page < 1 || size !in 1..100) throw Fail(400, "分页参数错误")
-        val mine = s.moocCourses.filter { openId in it.learners }
+        val mine = s.moocCourses.filter { OnlineStudy.of(server).joined(it.id, account.id) }
         return mapOf("data" to mine.drop((page - 1) * size).take(size).map {
             mapOf(
                 "id" to it.id, "name" to it.name, "org_name" to it.org_name, "parent_name" to it.parent_name,

@@ -19,9 +19,9 @@ class Prize(val goodsType: Int = 1, val name: String = "", val logo: String = ""
 
 class Share(val mobile: String, val id: Int, val channel: Int, val type: Int)
 
-/** Seed key "onlineMore": replays, each account's joined courses, won prizes and points (by mobile). */
+/** Seed key "onlineMore": replays, won prizes and points (by mobile); the joined courses are OnlineStudy's learners. */
 class OnlineMoreSeed(
-    val replays: List<Replay> = listOf(), val joined: MutableMap<String, MutableList<Int>> = mutableMapOf(),
+    val replays: List<Replay> = listOf(),
     val prizes: MutableMap<String, Prize> = mutableMapOf(), val points: MutableMap<String, Int> = mutableMapOf()
 ) {
     @Transient val shares = ArrayList<Share>()
@@ -55,7 +55,7 @@ class OnlineMore(private val server: StubServer, private val s: State) {
     }
 
     private fun joined(acc: Account, cid: Int?) =
-        cid?.takeIf { m.joined[acc.mobile].orEmpty().contains(it) } ?: throw Fail(3002, "你未加入该课程")
+        cid?.takeIf { OnlineStudy.of(server).joined(it, acc.id) } ?: throw Fail(3002, "你未加入该课程")
 
     /** Sends a code to the account's phone for leaving course cid. */
     private fun sendVerifyCode(c: Call): Any? {
@@ -75,7 +75,7 @@ class OnlineMore(private val server: StubServer, private val s: State) {
         val sent = s.codes[key]?.takeIf { it.expires.isAfter(LocalDateTime.now()) } ?: throw Fail(3003, "请先获取验证码")
         if (sent.code.toInt() != f["code"]?.toIntOrNull()) throw Fail(3004, "验证码错误")
         s.codes.remove(key)
-        m.joined[acc.mobile]!!.remove(cid)
+        OnlineStudy.of(server).leave(cid, acc.id)
         return null
     }
 

@@ -1,6 +1,6 @@
 // Stand-in of the app's backends (see README): the online school's study API (Api, /apis/...) with the
 // course home, chapter tree, video progress, documents, announcements, tasks and score, the
-// account calls of the web pages (join a course, coupons, points goods, the user) and the small H5 pages
+// account calls of the web pages (join a course, coupons, points goods) and the small H5 pages
 // the app opens. Seeded from the "onlineStudy" key of /server/seed.json; the session is the x-token.
 // Field names follow the app's data classes in com.zennevex.online.api.request.
 package server
@@ -73,7 +73,6 @@ class OnlineStudy(private val server: StubServer, private val s: State, private 
         post("/apis/coupon/receive") { c, _ -> receiveCoupon(c) }
         get("/apis/shop/goodsDetail") { c, _ -> goods(c.int("goods_id")).let { mapOf("id" to it.id, "name" to it.name, "points" to it.points, "count" to 1) } }
         post("/apis/shop/exchange") { c, _ -> exchange(c) }
-        get("/apis/member/user") { c, _ -> user(s.onlineAccount(c)) }
         // The H5 pages: small pages that call the app's JS bridge ("android").
         get("/app/course/{cid}") { _, m -> coursePage(course(m.groupValues[1])) }
         get("/app/courseRule/{cid}") { _, m -> page("考核标准", "<p>${course(m.groupValues[1]).name}：完成${course(m.groupValues[1]).examRatio}%的任务点后可参加考试。</p>") }
@@ -296,13 +295,6 @@ class OnlineStudy(private val server: StubServer, private val s: State, private 
         return null
     }
 
-    private fun user(a: Account) = mapOf(
-        "id" to a.online!!.openId, "email" to "", "name" to a.name, "phone" to a.mobile.replaceRange(3, 7, "****"), "rawPhone" to a.mobile,
-        "avatar" to "", "nick" to a.nickname, "is_identify" to (a.id in seed.identified),
-        "identiInfo" to if (a.id in seed.identified) listOf(mapOf("identify" to 10, "status" to 1)) else listOf(), "gender" to a.gender,
-        "birthday" to a.birthday, "province_text" to "", "city_text" to "", "bind_qq" to false, "bind_weixin" to false
-    )
-
     /** A course cover: a plain picture in a colour of its own. */
     private fun cover(name: String): ByteArray {
         val image = java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB)
@@ -341,5 +333,7 @@ class OnlineStudy(private val server: StubServer, private val s: State, private 
 
     fun couponStock(id: String) = seed.coupons.first { it.id == id }.stock
 
-    fun joined(cid: Int, accountId: Int) = accountId in seed.courses.first { it.cid == cid }.learners
+    fun joined(cid: Int, accountId: Int) = seed.courses.any { it.cid == cid && accountId in it.learners }
+
+    fun leave(cid: Int, accountId: Int) = course(cid.toString()).learners.remove(accountId)
 }

@@ -61,10 +61,10 @@ class Version(
     val versionDescription: String = "", val path: String = "", val size: Int = 0
 )
 
-/** A course of the online school (its id is a university course's uooconlineCid); learners are online openIds. */
+/** A course of the online school (its id is a university course's uooconlineCid); its learners are OnlineStudy's. */
 class MoocCourse(
     val id: Int = 0, val name: String = "", val org_name: String = "", val parent_name: String = "",
-    val exam_score: String = "", val cover_img: String = "", val learners: List<String> = listOf()
+    val exam_score: String = "", val cover_img: String = ""
 )
 
 class State(

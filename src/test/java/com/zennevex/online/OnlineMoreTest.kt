@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.OnlineStudy
 
 class OnlineMoreTest : AppTest() {
     private val more get() = server.state.onlineMore
@@ -70,12 +71,12 @@ class OnlineMoreTest : AppTest() {
         assertTrue(quit.findViewById<View>(R.id.mApplyExit).isEnabled)
         quit.findViewById<View>(R.id.mApplyExit).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
-        assertEquals(listOf(10001, 10003), more.joined["13800138000"])
+        assertTrue(OnlineStudy.of(server).joined(10001, 1))
 
         quit.findViewById<EditText>(R.id.mCodeInput).setText(code)
         quit.findViewById<View>(R.id.mApplyExit).performClick()
         waitFor { quit.isFinishing }
-        assertEquals(listOf(10003), more.joined["13800138000"])
+        assertTrue(!OnlineStudy.of(server).joined(10001, 1))
         shadowOf(study).receiveResult(shadowOf(study).nextStartedActivityForResult.intent, shadowOf(quit).resultCode, null)
         assertTrue(study.isFinishing)
     }
