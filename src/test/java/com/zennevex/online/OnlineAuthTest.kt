@@ -69,6 +69,9 @@ internal fun <T : Activity> AppTest.started(cls: Class<T>): ActivityController<T
 internal fun View.findText(text: String): View? = if (this is TextView && this.text.toString() == text) this
 else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findText(text) } }
 
+/** This view and every view under it. */
+internal fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf()
+
 /** Clicks the button [text] of the dialog shown last (or its first clickable parent), once it shows. */
 internal fun AppTest.clickDialog(text: String) {
     waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.findText(text) != null }

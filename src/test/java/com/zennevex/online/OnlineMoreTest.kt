@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
@@ -80,8 +79,6 @@ class OnlineMoreTest : AppTest() {
         shadowOf(study).receiveResult(shadowOf(study).nextStartedActivityForResult.intent, shadowOf(quit).resultCode, null)
         assertTrue(study.isFinishing)
     }
-
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf()
 
     @Test
     fun lotteryPrizeFromPageIsReceivedThenShared() {

@@ -3,7 +3,6 @@ package com.zennevex.online
 import android.Manifest
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +11,7 @@ import com.github.elvivia.utils.eventbus.Event
 import com.github.elvivia.utils.eventbus.sendEvent
 import com.zennevex.online.api.ApiUtils
 import com.zennevex.university.AppTest
+import com.zennevex.university.texts
 import io.paperdb.Paper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,13 +38,6 @@ class StudyActivityTest : AppTest() {
 
     private lateinit var controller: ActivityController<StudyActivity>
 
-    /** The texts shown under [root]. */
-    private fun texts(root: View): List<String> = when (root) {
-        is TextView -> listOf(root.text.toString())
-        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
-        else -> listOf()
-    }
-
     private fun page(a: StudyActivity, index: Int): View {
         a.findViewById<ViewPager>(R.id.mPager).currentItem = index
         return (a.fragment[index] as androidx.fragment.app.Fragment).requireView()
@@ -57,11 +50,11 @@ class StudyActivityTest : AppTest() {
             waitFor {
                 list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.EXACTLY))
                 list.layout(0, 0, 1080, 9000)
-                found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
+                found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> row.texts().any { text in it } }
                 found != null
             }
         } catch (e: IllegalStateException) {
-            throw AssertionError("no row with $text in ${list.adapter?.itemCount} rows: ${(0 until list.childCount).map { texts(list.getChildAt(it)) }}")
+            throw AssertionError("no row with $text in ${list.adapter?.itemCount} rows: ${(0 until list.childCount).map { list.getChildAt(it).texts() }}")
         }
         return found!!
     }
@@ -179,7 +172,7 @@ class StudyActivityTest : AppTest() {
         waitFor { OnlineStudy.of(server).watched(1, 10001, 3004) == (470 to true) }
         val score = page(a, 4)
         sendEvent(Event.obtain(65321, a.fragment[4].hashCode()))
-        waitFor { texts(score).any { it.startsWith("视频　66%　2/3") } }
+        waitFor { score.texts().any { it.startsWith("视频　66%　2/3") } }
     }
 
     @Test
@@ -196,8 +189,6 @@ class StudyActivityTest : AppTest() {
         assertEquals("第一章讲义", web.getStringExtra("title"))
         assertEquals(server.baseUrl + "/files/view?uri=/files/doc/ch1.pdf", web.getStringExtra("url"))
     }
-
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf()
 
     @Test
     fun announcementsListAndATapOpensAndMarksRead() {
@@ -216,8 +207,8 @@ class StudyActivityTest : AppTest() {
     fun examHomeworkAndTestListsWithTheirStates() {
         val a = open()
         val list = page(a, 2).findViewById<RecyclerView>(R.id.mRecyclerView)
-        assertTrue(texts(row(list, "期末考试")).any { it.contains(a.getString(R.string.study_exam_wait)) })
-        assertTrue(texts(row(list, "第一次作业")).contains("90"))
+        assertTrue(row(list, "期末考试").texts().any { it.contains(a.getString(R.string.study_exam_wait)) })
+        assertTrue(row(list, "第一次作业").texts().contains("90"))
         row(list, "期中作业").performClick()
         val enter = next(a)
         assertEquals(ExamEnterActivity::class.java.name, enter.component!!.className)
@@ -241,7 +232,7 @@ class StudyActivityTest : AppTest() {
         choose(page(sheet, 1), 0, 1)
         submitFromLastPage(sheet)
         // The submit reloads the list: the row shows the score and offers the result.
-        waitFor { texts(row(list, "第二章测验")).containsAll(listOf("100", a.getString(R.string.my_study_exam_check))) }
+        waitFor { row(list, "第二章测验").texts().containsAll(listOf("100", a.getString(R.string.my_study_exam_check))) }
     }
 
     @Test
@@ -268,7 +259,7 @@ class StudyActivityTest : AppTest() {
         // (20 × 90/200); task points 1 of 4 are below 60%.
         waitFor { view.findViewById<TextView>(R.id.mScore2).text.toString() == "26.7" }
         assertEquals(a.getString(R.string.my_study_result_did_not_pass), view.findViewById<TextView>(R.id.mResultApprove).text.toString())
-        val rows = texts(view).filter { it.endsWith("分") }
+        val rows = view.texts().filter { it.endsWith("分") }
         assertEquals(7, rows.size)
         assertEquals("视频　33%　1/3　16.7分", rows[1])
     }

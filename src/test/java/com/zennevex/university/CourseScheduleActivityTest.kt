@@ -51,12 +51,12 @@ class CourseScheduleActivityTest : AppTest() {
         waitFor { markedDays(calendar, month) == daysWithLessons(month) }
         waitFor { activity.binding.rvCourse.childCount == 2 }
 
-        activity.binding.ibCalendarRight.tap()
+        click(activity.binding.ibCalendarRight)
         val next = month.plusMonths(1)
         assertEquals(activity.getString(R.string.calendar_prompt, next.year, next.monthValue), activity.binding.tvCalendar.text.toString())
         waitFor { markedDays(calendar, next) == daysWithLessons(next) }
 
-        activity.binding.ibCalendarLeft.tap()
+        click(activity.binding.ibCalendarLeft)
         // A week ago or in a week: at least one of them is in this month.
         val offset = listOf(-7, 7).first { YearMonth.from(LocalDate.now().plusDays(it.toLong())) == month }
         val (col, row) = cell(month, LocalDate.now().plusDays(offset.toLong()).dayOfMonth)

@@ -106,7 +106,7 @@ class LearnFragmentTest : AppTest() {
         val rv = learn().binding.rvMyMooc
         waitFor { rv.childCount == 2 }
         assertEquals(listOf("中国现代文学史", "大学语文"), (0..1).map { rv.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() })
-        rv.getChildAt(1).tap()
+        click(rv.getChildAt(1))
         assertOpened(StudyActivity::class.java, "cid", "10003")
     }
 

@@ -1,16 +1,13 @@
 package com.zennevex.university
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.github.elvivia.utils.eventbus.Event
 import com.github.elvivia.utils.eventbus.sendEvent
 import io.paperdb.Paper
-import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** Signs [mobile] in as a stored session does (the splash's "MToken"), and lets App start its SDKs and API clients. */
 fun AppTest.signIn(mobile: String = "13800138000"): String {
@@ -41,10 +38,4 @@ fun View.texts(): List<String> = when (this) {
     is TextView -> listOf(text.toString())
     is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> listOf()
-}
-
-/** Taps the view as a user does: later than the app's half-second guard against double taps (SingleClickListener). */
-fun View.tap() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-    performClick()
 }

@@ -22,7 +22,7 @@ public class SmartTable<T> extends View {
     private final Paint grid = new Paint();
     private static final float PADDING = 16;
     private String title;
-    private float lastX;
+    private float lastX, tableWidth;
     private final List<String> headers = new ArrayList<>();
     private final List<String[]> rows = new ArrayList<>();
 
@@ -104,28 +104,26 @@ public class SmartTable<T> extends View {
 
     private boolean hasTitle() { return config.showTableTitle && title != null; }
 
+    /** Line l of lines() in its style: the sequence and header lines as column titles, the rest as content. */
+    private void styleLine(int l) {
+        style(l <= (config.showXSequence ? 1 : 0) ? config.columnTitleStyle : config.contentStyle);
+    }
+
     /** Each column is as wide as its widest text, header or cell, with a little padding. */
     private float[] columnWidths(List<String[]> lines) {
         float[] widths = new float[lines.get(0).length];
-        int headerLine = config.showXSequence ? 1 : 0;
         for (int l = 0; l < lines.size(); l++) {
-            style(l <= headerLine ? config.columnTitleStyle : config.contentStyle);
+            styleLine(l);
             for (int c = 0; c < widths.length; c++) widths[c] = Math.max(widths[c], paint.measureText(lines.get(l)[c]) + 2 * PADDING);
         }
         return widths;
-    }
-
-    private float tableWidth() {
-        float sum = 0;
-        if (!headers.isEmpty()) for (float w : columnWidths(lines())) sum += w;
-        return sum;
     }
 
     /** A table wider than the view scrolls sideways. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            int max = Math.max(0, (int) tableWidth() - getWidth());
+            int max = Math.max(0, (int) tableWidth - getWidth());
             scrollTo(Math.max(0, Math.min(max, getScrollX() + (int) (lastX - event.getX()))), 0);
         }
         lastX = event.getX();
@@ -142,7 +140,6 @@ public class SmartTable<T> extends View {
     protected void onDraw(Canvas canvas) {
         if (headers.isEmpty()) return;
         float h = rowHeight(), y = 0;
-        int headerLine = config.showXSequence ? 1 : 0;
         if (hasTitle()) {
             style(config.columnTitleStyle);
             paint.setTextAlign(Paint.Align.CENTER);
@@ -152,7 +149,7 @@ public class SmartTable<T> extends View {
         List<String[]> lines = lines();
         float[] widths = columnWidths(lines);
         for (int l = 0; l < lines.size(); l++) {
-            style(l <= headerLine ? config.columnTitleStyle : config.contentStyle);
+            styleLine(l);
             paint.setTextAlign(Paint.Align.CENTER);
             String[] line = lines.get(l);
             float x = 0;
@@ -161,6 +158,7 @@ public class SmartTable<T> extends View {
                 canvas.drawText(line[c], x + widths[c] / 2, y + h / 2 - (paint.descent() + paint.ascent()) / 2, paint);
                 x += widths[c];
             }
+            tableWidth = x;
             y += h;
         }
     }
