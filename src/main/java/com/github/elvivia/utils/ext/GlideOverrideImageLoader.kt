@@ -50,8 +50,8 @@ class GlideOverrideImageLoader(val context: Context) : ImageLoader {
     }
 
     override fun getCache(url: String?): File? {
-        // A null URL gives a null name, so the directory itself is checked.
-        val file = File(cacheDir, getFileName(url))
+        // A null URL gives a null name, so no cache file is returned.
+        val file = File(cacheDir, getFileName(url) ?: return null)
         return if (file.exists()) file else null
     }
 
