@@ -16,8 +16,8 @@ fun Context.routerWebView(url: String, title: String = "",
         putExtra("title", title)
         putExtra("url", url)
         putExtra("handleBack", handleBack)
-        // Sharing is always passed as disabled, whatever useShare holds
-        putExtra("useShare", "false")
+        // Sharing is passed as given by useShare
+        putExtra("useShare", useShare)
         putExtra("eventId", eventId)
         putExtra("isNewer", isNewer)
         putExtra("htmlText", htmlText)
