@@ -71,7 +71,7 @@ class ExamCenterActivity : UocBaseActivity<ExamCenterActivityPresenter, Activity
         val position = layoutManager.findFirstVisibleItemPosition() + step
         if (position in 0 until adapter.itemCount) mBinding.mRecycleView.smoothScrollToPosition(position)
         else if (step > 0 && !mPresenter.course_view_mode) mPresenter.submitPaper(this, TipDialogForLoading())
-        mBinding.countTv.text = "${(position.coerceIn(0, adapter.itemCount - 1)) + 1}/${adapter.itemCount}"
+        mBinding.countTv.text = "${(position.coerceAtMost(adapter.itemCount - 1).coerceAtLeast(0)) + 1}/${adapter.itemCount}"
     }
 
     override fun setExamPapers(analysisMode: Boolean, datas: List<MultiItemEntity>) {
