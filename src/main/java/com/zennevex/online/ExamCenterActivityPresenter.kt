@@ -167,10 +167,10 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                     } else if (!TextUtils.isEmpty(question.contentItem.content)) {
                         answer.add(question.contentItem.content)
                     } else if (question.ansMap.isNotEmpty()) {
-                        // ansMap is keyed by answer index, and the loaded subjective answer sits
-                        // at key 0. This branch runs only when there is no image and no typed
-                        // text.
-                        answer.add(question.ansMap[0]!!)
+                        // ansMap is keyed by answer index, and the loaded subjective answer
+                        // normally sits at key 0; otherwise the first loaded entry is sent. This
+                        // branch runs only when there is no image and no typed text.
+                        (question.ansMap[0] ?: question.ansMap.values.firstOrNull())?.let { answer.add(it) }
                     }
                     body.add(TaskPaperSaveRequest.Req(question.id, answer))
                 }
