@@ -126,9 +126,9 @@ class ExamEnterActivity : UocBaseActivity<ExamCenterActivityPresenter, ActivityE
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 ).subscribe { b ->
-                    when (b) {
-                        // Both storage permissions must be granted before the exam center is
-                        // opened.
+                    when (b || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        // Below API 33 both storage permissions must be granted before the exam
+                        // center is opened; from API 33 they are never granted, so it opens anyway.
                         true -> {
                             MobEvent("enter_test_enter")
                             router(
