@@ -69,11 +69,11 @@ class ExamResultActivity: UocBaseActivity<ExamCenterActivityPresenter, ActivityE
         }
         openExamCenterReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                // Storage permissions must be granted before the exam center opens; a refusal only
-                // shows a toast.
+                // Below Android 13, storage permissions must be granted before the exam center
+                // opens; a refusal only shows a toast.
                 mRxPermissions.request(permission.WRITE_EXTERNAL_STORAGE, permission.READ_EXTERNAL_STORAGE)
                         .subscribe{
-                            when (it) {
+                            when (it || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 true -> {
                                     this@ExamResultActivity.router(
                                             ExamCenterActivity::class.java ,
