@@ -104,6 +104,7 @@ class FaceRecordActivity : UocBaseActivity<FaceRecordPresenter, ActivityFaceReco
         // Taps within 2000 ms of the previous one are ignored, so a double tap starts only one
         // capture.
         setOnClickLimitListener(recordButton, 2 * 1000) { view ->
+            if (null == supportFragmentManager.findFragmentByTag(FRAGMENT_TAG)) return@setOnClickLimitListener
             this@FaceRecordActivity.MobEvent("get_face_shot")
             openDialogProgress()
             // Photos go under cacheDir/face/, which onDestroy empties in full.
@@ -171,9 +172,11 @@ class FaceRecordActivity : UocBaseActivity<FaceRecordPresenter, ActivityFaceReco
                 val emitter: Observable<Bitmap> = Observable.just(it)
                 emitter.observeOn(Schedulers.io())
                     .map {
-                        // Turns the shown bitmap 90 degrees clockwise about (0,0). The true flag
-                        // recycles the source bitmap, so it must not be used after this.
-                        ImageUtils.rotate(it, 90, 0f, 0f, true)
+                        // Turns the shown bitmap 90 degrees clockwise about (0,0). The source
+                        // bitmap is not recycled, as the preview may still draw it.
+                        val rotated = ImageUtils.rotate(it, 90, 0f, 0f, false)
+                        mFile?.let { f -> convertBitmap2File(rotated, f) }
+                        rotated
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -197,7 +200,9 @@ class FaceRecordActivity : UocBaseActivity<FaceRecordPresenter, ActivityFaceReco
                 emitter.observeOn(Schedulers.io())
                     .map {
                         // Same as the right rotation but -90 degrees, i.e. counter-clockwise.
-                        ImageUtils.rotate(it, -90, 0f, 0f, true)
+                        val rotated = ImageUtils.rotate(it, -90, 0f, 0f, false)
+                        mFile?.let { f -> convertBitmap2File(rotated, f) }
+                        rotated
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
