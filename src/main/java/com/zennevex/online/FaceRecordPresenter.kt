@@ -18,7 +18,7 @@ class FaceRecordPresenter : BasePresenter<IFaceRecordActivity>(){
             .defPolicy(this)
             .compose(UoocTransformer())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe{
+            .subscribe({
                 // Only code 1 counts as a successful upload; any other code passes the server's
                 // message to the view.
                 if (it.code == 1){
@@ -28,7 +28,12 @@ class FaceRecordPresenter : BasePresenter<IFaceRecordActivity>(){
                 } else {
                     view().failureUpload(it.msg)
                 }
-            }
+            }, {
+                // The error is converted to a readable message before the view shows it.
+                it.parse { _, message ->
+                    view().failureUpload(message)
+                }
+            })
     }
 
     /**
