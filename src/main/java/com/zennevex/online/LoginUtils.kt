@@ -40,7 +40,9 @@ class LoginUtils : Activity() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
-        routerForResult(Class.forName("com.zennevex.university.view.activity.LoginActivity"), LOGIN_CODE)
+        if (savedInstanceState == null) {
+            routerForResult(Class.forName("com.zennevex.university.view.activity.LoginActivity"), LOGIN_CODE)
+        }
     }
 
 
