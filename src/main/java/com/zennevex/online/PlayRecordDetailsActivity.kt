@@ -231,11 +231,11 @@ class PlayRecordDetailsActivity : AbsIjkActivity<PlayRecordPresenter, ActivityPl
                             IjkVideoView.VideoControl.PlayState.Complete ->{
                                 //播放结束
                                 titleVisible(true)
-                                // Advancing moves mCurrentPlayUrl only inside autoNextPlayUrl via
-                                // the name; the url itself is not stored here, so a later Complete
-                                // searches from the url set when the entry was chosen.
+                                // autoNextPlayUrl sets the name; the url is stored here, so a
+                                // later Complete searches from the entry now playing.
                                 val nextPlayItem = autoNextPlayUrl();
                                 if(!TextUtils.isEmpty(nextPlayItem)){
+                                    mCurrentPlayUrl=nextPlayItem
                                     changePlayUrl(nextPlayItem ?:"", mCurrentPlayName ?:"",0)
                                     (fragment[1] as PlayRecordListFragment).changePlaytoOther(nextPlayItem)
                                 }
