@@ -28,12 +28,13 @@ class StudyFragmentForResult :
         requireView().findViewById<NumberAnimTextView>(R.id.mScore)
             .setNumberString(d.currentScore) {
                 // Guards against the views being missing when the callback runs.
-                if (requireView().findViewById<TextView>(R.id.mResultApprove) != null && requireView()
+                val root = view ?: return@setNumberString
+                if (root.findViewById<TextView>(R.id.mResultApprove) != null && root
                         .findViewById<TextView>(R.id.mScore2) != null
                 ) {
-                    requireView().findViewById<TextView>(R.id.mResultApprove)
+                    root.findViewById<TextView>(R.id.mResultApprove)
                         .setText(if (d.isProveFinalTest) R.string.my_study_result_approve else R.string.my_study_result_did_not_pass)
-                    requireView().findViewById<TextView>(R.id.mScore2)
+                    root.findViewById<TextView>(R.id.mScore2)
                         .setText(d.currentScore)
                 }
             }
