@@ -127,6 +127,7 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
                 Observable.just(result)
             }
             .flatMap {
+                tN = null
                 val node: TreeNode<*>? = findLearningInternal(it)
                 // -1 is sent as the catalog id when no node is marked as learning.
                 var catalog_id = -1L
@@ -283,9 +284,8 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
             when (content) {
                 is Level1 -> {
                     if (content.isLearning == 1) {
-                        // tN is never reset, so across calls and recursion it ends as the last
-                        // node in depth-first order with isLearning == 1, and it can also keep a
-                        // node from an earlier tree when the new tree has none.
+                        // tN is reset by the caller before each search, so across recursion it
+                        // ends as the last node in depth-first order with isLearning == 1.
                         tN = it
                     }
                 }
@@ -437,12 +437,11 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
                 currentCatalog_id = content.id.toInt()
             }
         }
-        // Only Level2 and Level3 parents are cleaned, and Level1 content is appended without
-        // cleaning; old LevelContent rows are dropped so a reload does not duplicate them, while
-        // sub-level nodes stay.
+        // Level1, Level2 and Level3 parents are cleaned; old LevelContent rows are dropped so a
+        // reload does not duplicate them, while sub-level nodes stay.
         if (!parentTreeNode.isLeaf) {
             when (parentTreeNode.content) {
-                is com.zennevex.online.course.bean.Level2 -> {
+                is Level1, is com.zennevex.online.course.bean.Level2 -> {
                     val other = mutableListOf<TreeNode<*>>()
                     parentTreeNode.childList.forEach {
                         if (it.content !is LevelContent) {
@@ -1147,14 +1146,14 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
         var dt2: Date? = null
         try {
             // Both times go through the same format, so seconds and time zone line up; a string
-            // that fails to parse leaves dt1 null and the !! below throws.
+            // that fails to parse leaves dt1 null and the time counts as not later.
             dt1 = df.parse(str1)
             dt2 = df.parse(TimeUtils.getNowString(df))
         } catch (e: ParseException) {
             e.printStackTrace()
         }
 
-        return dt1!!.time > dt2!!.time
+        return dt1 != null && dt2 != null && dt1.time > dt2.time
     }
 
     fun sendWithDrawValidCode(cid: Int, success: Function0<Unit>) {
