@@ -34,9 +34,8 @@ data class StudyLivingItem(val title: String,
     }
 
     fun getTypeTxt():String{
-        // Chooses the label from status, not type, so "20" reads as 试播 here but 进行中 in
-        // getStatusTxt.
-        return when(status){
+        // Chooses the label from type, not status.
+        return when(type){
             "10"->"正式"
             "20" -> "试播"
             else -> ""
