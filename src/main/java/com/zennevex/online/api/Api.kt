@@ -550,7 +550,7 @@ interface Api {
     @GET("/apis/course/homelist")
     fun getSelectCourseListScope(@Query("type") type: String, @Query("page") page: Int, @Query("pagesize") pagesize: Int = Api.pageSize): Observable<ScheduleListRequest>
 
-    @GET("/apis/public/operationoperation")
+    @GET("/apis/public/operation")
     fun getSelectCourseBanner(@Query("code") code: String): Observable<ScheduleBannerRequest>
 
     @GET("/apis/index/appOperation")
