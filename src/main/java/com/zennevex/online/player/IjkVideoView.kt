@@ -83,7 +83,7 @@ class IjkVideoView @JvmOverloads constructor(context: Context, attrs: AttributeS
         override fun run() {
             if (prepared) {
                 val pos = videoView.currentPosition
-                if (videoView.isPlaying) maxPlayed = maxOf(maxPlayed, pos)
+                if (videoView.isPlaying) { maxPlayed = maxOf(maxPlayed, pos); startAt = pos }
                 if (videoView.duration > 0) seekBar.progress = (pos.toLong() * 1000 / videoView.duration).toInt()
                 subtitleView.text = cues.firstOrNull { pos in it.startMs..it.endMs }?.text ?: ""
             }
@@ -137,11 +137,14 @@ class IjkVideoView @JvmOverloads constructor(context: Context, attrs: AttributeS
         })
 
         videoView.setOnPreparedListener { mp ->
+            // A first load, or a reload of a video that was asked to play, plays; a paused one
+            // stays paused.
+            val play = state == VideoControl.PlayState.Start || state == VideoControl.PlayState.Playing
             mediaPlayer = mp
             prepared = true
             applySpeed()
             if (startAt > 0) videoView.seekTo(startAt)
-            start()
+            if (play) start() else pause()
         }
         videoView.setOnCompletionListener {
             playButton.text = "播放"
@@ -228,6 +231,7 @@ class IjkVideoView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun pause() {
         if (!prepared) return
+        if (videoView.isPlaying) startAt = videoView.currentPosition
         videoView.pause()
         playButton.text = "播放"
         change(VideoControl.PlayState.Pause, videoView.currentPosition)
@@ -236,7 +240,9 @@ class IjkVideoView @JvmOverloads constructor(context: Context, attrs: AttributeS
     /** Seeks to ms; with forward seeking locked, no further than the furthest point played. */
     fun seekTo(ms: Int) {
         if (!prepared) return
-        videoView.seekTo(if (canForward) ms else minOf(ms, maxPlayed))
+        val target = if (canForward) ms else minOf(ms, maxPlayed)
+        startAt = target
+        videoView.seekTo(target)
     }
 
     fun isPlaying() = prepared && videoView.isPlaying
