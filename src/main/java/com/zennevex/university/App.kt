@@ -76,11 +76,13 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
 
-        // Replaces the default handler, so an uncaught exception is only printed and the
-        // platform's crash handling for that thread is skipped.
+        // Prints an uncaught exception, then passes it on to the handler that was installed
+        // before, so the platform's crash handling for that thread still runs.
+        val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, ex ->
             ex.printStackTrace()
             println(ex)
+            defaultHandler?.uncaughtException(thread, ex)
         }
 
         // Registered before event 1123142 can be sent below, so this instance receives it and
