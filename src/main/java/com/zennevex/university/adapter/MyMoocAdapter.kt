@@ -33,9 +33,7 @@ class MyMoocAdapter(
         // The org_name field goes into parentName and parent_name goes into orgName.
         holderTerm.mBinding.parentName.text = item.org_name
         holderTerm.mBinding.orgName.text = item.parent_name
-        item.exam_score
-        // Always cleared to empty, whatever exam_score holds.
-        holderTerm.mBinding.examScore.text = ""
+        holderTerm.mBinding.examScore.text = item.exam_score
         // Glide is bound to the ImageView, so loads for a recycled view replace the earlier
         // request.
         Glide.with(holderTerm.mBinding.coverImg)
