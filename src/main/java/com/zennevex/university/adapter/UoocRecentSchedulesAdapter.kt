@@ -129,7 +129,7 @@ class UoocRecentSchedulesAdapter(private val itemClick: (UoocRecentSchedules.Sch
         }
         holder.lessonState.background = drawable
 
-        // The attendance icon is hidden for every state, so the image set below never shows.
+        // The attendance icon is hidden unless the lesson has finished.
         holder.attendanceState.visibility = View.GONE
         // The when relies on the 0/1/2 values set above matching the UoocLesson state constants;
         // an unmatched value falls back to the not-started text.
@@ -138,7 +138,7 @@ class UoocRecentSchedulesAdapter(private val itemClick: (UoocRecentSchedules.Sch
             UoocLesson.STATE_WILL_ON -> holder.lessonState.context.getString(R.string.lesson_will_on)
             UoocLesson.STATE_ON -> holder.lessonState.context.getString(R.string.lesson_on)
             UoocLesson.STATE_FINISH -> {
-                holder.attendanceState.visibility = View.GONE
+                holder.attendanceState.visibility = View.VISIBLE
                 holder.lessonState.context.getString(R.string.lesson_finish)
             }
             else -> holder.lessonState.context.getString(R.string.lesson_will_on)
