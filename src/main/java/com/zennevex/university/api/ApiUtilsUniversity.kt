@@ -40,7 +40,7 @@ object ApiUtilsUniversity {
             .addInterceptor { chain ->
                 chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()).also {
                     // code 401: the server no longer knows the token, MainActivity ends the session
-                    if (it.body?.contentType()?.subtype == "json" && JSONObject(it.peekBody(Long.MAX_VALUE).string()).optInt("code") == 401) {
+                    if (it.body?.contentType()?.subtype == "json" && runCatching { JSONObject(it.peekBody(Long.MAX_VALUE).string()).optInt("code") }.getOrNull() == 401) {
                         sendEvent(Event.obtain(1123140))
                     }
                 }
