@@ -76,9 +76,9 @@ class CourseDetailActivityTest : AppTest() {
         waitFor { rows.childCount == 4 }
         val first = DataBindingUtil.getBinding<ItemRecentSchdulesBinding>(rows.getChildAt(0))!!
         val last = DataBindingUtil.getBinding<ItemRecentSchdulesBinding>(rows.getChildAt(3))!!
-        assertEquals(View.VISIBLE, first.gray.visibility)
-        assertEquals(View.GONE, last.gray.visibility)
-        assertTrue(last.sep.isShown)
+        assertEquals(View.VISIBLE, first.sep.visibility)
+        assertEquals(View.GONE, last.sep.visibility)
+        assertTrue(last.lessonState.isShown)
         assertEquals("未开始", last.lessonState.text.toString())
     }
 }

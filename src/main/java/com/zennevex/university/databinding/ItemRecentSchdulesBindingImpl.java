@@ -403,7 +403,7 @@ public class ItemRecentSchdulesBindingImpl extends ItemRecentSchdulesBinding imp
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            this.gray.setVisibility(viewModelIsLastVisibleGet);
+            this.sep.setVisibility(viewModelIsLastVisibleGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
