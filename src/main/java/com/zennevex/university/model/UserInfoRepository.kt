@@ -131,9 +131,12 @@ object UserInfoRepository {
                 request.mobile = mobile
                 request.password = encryptRSA(password)
                 val baseUoocResponse = ApiUniversity.INST.setPassword(request)
-                // The server's success flag is not checked, so any returned response counts as
-                // Success.
-                result = Result.Success(baseUoocResponse.msg)
+                // A response whose success flag is not set is returned as Error with its message.
+                result = if (baseUoocResponse.isSuccess) {
+                    Result.Success(baseUoocResponse.msg)
+                } else {
+                    Result.Error(baseUoocResponse.msg.toString())
+                }
             } catch (t: Throwable) {
                 t.parse { type, msg ->
                     result = Result.Error(msg)
