@@ -26,7 +26,7 @@ object UpdatePlugin {
     fun callInstall(activity: ComponentActivity, holder: HolderLauncher, path: String?, responseResult: ResponseResult) {
         /* 第二次用户授权回调 */
         holder.callback = ActivityResultCallback {
-            if(it != null && it.resultCode == Activity.RESULT_OK){
+            if(it != null){
                 //去安装
                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !activity.packageManager.canRequestPackageInstalls()) {
                    responseResult.onCall("没有安装权限",false)
