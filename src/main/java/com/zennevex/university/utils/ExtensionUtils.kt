@@ -146,3 +146,15 @@ fun Context.getAppVersionName(): String {
     }
     return versionName
 }
+
+/** Compares two version names part by part as numbers, so "2.10.0" is newer than "2.9.0". */
+fun compareVersion(a: String, b: String): Int {
+    val x = a.split(".")
+    val y = b.split(".")
+    for (i in 0 until maxOf(x.size, y.size)) {
+        val p = x.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+        val q = y.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+        if (p != q) return p.compareTo(q)
+    }
+    return 0
+}

@@ -28,6 +28,7 @@ import com.zennevex.university.listener.SingleClickListener
 import com.zennevex.university.utils.HolderLauncher
 import com.zennevex.university.utils.ResponseResult
 import com.zennevex.university.utils.UpdatePlugin
+import com.zennevex.university.utils.compareVersion
 import com.zennevex.university.utils.getAppVersionName
 import java.util.Locale
 import kotlinx.coroutines.GlobalScope
@@ -108,7 +109,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
                     val versionCode = lastVersion.version.toLowerCase(Locale.ROOT)
                     val currentVersion = this@AboutActivity.getAppVersionName()
                     // Only offer the update when the server version is newer than the installed one
-                    if (versionCode.replace("v", "") > currentVersion) {
+                    if (compareVersion(versionCode.replace("v", ""), currentVersion) > 0) {
                         val builder = QMUIDialog.CustomDialogBuilder(this@AboutActivity)
                         builder.setLayout(R.layout.dialog_download)
                         builder.setCanceledOnTouchOutside(false)
