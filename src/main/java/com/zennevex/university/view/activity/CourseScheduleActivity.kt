@@ -78,6 +78,7 @@ class CourseScheduleActivity : BaseActivity<ActivityClasssCheduleBinding>(), Lea
                 // The listener's month is 1-based and java.util.Calendar.MONTH is 0-based, so
                 // month 3 is set as 2 and formats back to "03" under "yyyy-MM".
                 val timeString = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format( java.util.Calendar.getInstance().apply {
+                    set(java.util.Calendar.DAY_OF_MONTH, 1)
                     set(java.util.Calendar.YEAR, year)
                     set(java.util.Calendar.MONTH, month - 1)
                 }.time)
