@@ -39,6 +39,7 @@ import com.zennevex.university.databinding.ActivityMainBinding
 import com.zennevex.university.model.UserInfoRepository
 import com.zennevex.university.model.data.DownloadEntity
 import com.zennevex.university.utils.HolderLauncher
+import com.zennevex.university.utils.compareVersion
 import com.zennevex.university.utils.getAppVersionName
 import com.zennevex.university.viewmodel.MainActivityViewModel
 import com.zennevex.university.viewmodel.UserInfoViewModel
@@ -168,10 +169,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IMainActivity {
     fun <T> onEvent(event: Event<T>?) {
         when (event?.code) {
             TO_MSG_PAGE -> {
-                // The class courses tab is selected through the bottom bar, so its item listener
+                // The messages tab is selected through the bottom bar, so its item listener
                 // runs as if the user had tapped it.
                 findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId =
-                    R.id.navigation_class_courses
+                    R.id.navigation_message
             }
             // For this event code the badge is always reset. The session is cleared and the login
             // screen opened only while a token or user flag is still set, so a repeated event does
@@ -226,11 +227,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IMainActivity {
             //检查版本
             mainActivityViewModel.versionLiveData.observe(this) {
                 val lastVersionEntity = it.lastVersion
-                // This lowercases the version and removes every "v", then compares it as a string
-                // with the installed version name. For example, "V2.3.1" becomes "2.3.1", which is
-                // greater than "2.3.0", so the dialog is shown.
+                // This lowercases the version and removes every "v", then compares it part by part,
+                // as numbers, with the installed version name. For example, "V2.3.1" becomes
+                // "2.3.1", which is greater than "2.3.0", so the dialog is shown.
                 val newVersion = lastVersionEntity.version.toLowerCase(Locale.ROOT).replace("v", "")
-                if (newVersion.compareTo(context.getAppVersionName()) > 0) {
+                if (compareVersion(newVersion, context.getAppVersionName()) > 0) {
 
                     val customDialogBuilder =
                         QMUIDialog.CustomDialogBuilder(context)
