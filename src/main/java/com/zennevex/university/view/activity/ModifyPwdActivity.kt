@@ -53,9 +53,9 @@ class ModifyPwdActivity : BaseActivity<ActivityModifyPasswordBinding>() {
     }
 
     private fun initView() {
-        // Unlike the line in enter(), this dereferences info directly and throws if the stored
-        // user has no info.
-        binding.textPhone.text = LoginUtil.blurPhone(userInfo.info!!.phone)
+        // Uses the phone prepared in enter(), so a stored user without info falls back to the
+        // empty string.
+        binding.textPhone.text = LoginUtil.blurPhone(phone)
         binding.modySubmit.setOnClickListener {
             // Checks run in order and stop at the first failure: empty code, then mismatched
             // entries, then password strength, so only one message is shown per tap.
