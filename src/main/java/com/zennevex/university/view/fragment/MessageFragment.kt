@@ -1,6 +1,7 @@
 package com.zennevex.university.view.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -110,6 +111,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() ,
 
             // 出现异常则跳转到应用设置界面
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+            intent.data = Uri.fromParts("package", v.context.packageName, null)
 
             // The fallback reuses the same intent, so the extras set above are still attached.
             intent.putExtra("package", v.context.packageName)
