@@ -73,8 +73,8 @@ class CourseDetailViewModel : ViewModel() {
                             // Each schedule inherits the course's level, exam type, name and id
                             // before merging.
                             schedules.forEach {bean->
-                                bean.level = it.level.toInt()
-                                bean.examType = it.examType.toInt()
+                                bean.level = it.level.toIntOrNull()?:0
+                                bean.examType = it.examType.toIntOrNull()?:0
                                 bean.courseName = it.courseName
                                 bean.courseId=it.courseId
                             }
