@@ -20,15 +20,15 @@ import kotlinx.coroutines.withContext
 class MyCoursesViewModel : ViewModel() {
 
     /**
-     * Needs a non-null major.examType: when it is null, response is null and the !! throws inside
-     * the coroutine. A failed call leaves the term list and the empty page as they were.
+     * When major.examType is null no request is made. A failed call leaves the term list and the
+     * empty page as they were.
      */
     fun requestData(major: MajorsEntity.Majors) {
         var terms = TermsEntity()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = major.examType?.let { ApiUniversity.INST.terms(it) }
-                if (response!!.isSuccess) {
+                if (response != null && response.isSuccess) {
                     terms = response.data!!
                     withContext(Dispatchers.Main) {
                         // LiveData.value may only be set on the main thread, hence the switch from
