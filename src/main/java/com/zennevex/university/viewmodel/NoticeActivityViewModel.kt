@@ -175,9 +175,9 @@ class NoticeActivityViewModel:ViewModel() {
                                 2->{
                                     val vm= ItemLiveAnnounceMessageVM()
                                     val context="【重要】"+item.title
-                                    // The grey span starts one character after the marker, so the
-                                    // first title character is left uncolored.
-                                    val startStartStr="【重要】".length+1
+                                    // The grey span starts right after the marker and covers the
+                                    // whole title.
+                                    val startStartStr="【重要】".length
                                     val startEndStr="【重要】".length
                                     val endLen=startEndStr+item.title.length
                                     val spannable= SpannableString(context)
@@ -207,12 +207,22 @@ class NoticeActivityViewModel:ViewModel() {
 
                         emptyMessagesVisible.set(View.GONE)
                     }else{
+                        refreshing.set(false)
+                        refreshing.notifyChange()
+                        moreLoading.set(false)
+                        moreLoading.notifyChange()
                         emptyMessagesVisible.set(View.VISIBLE)
                     }
                 }else{
-                    // A failed request shows the empty view, and the refreshing and loading flags
-                    // are left unchanged.
-                    emptyMessagesVisible.set(View.VISIBLE)
+                    // A failed request clears the refreshing and loading flags, and shows the
+                    // empty view only when no items are listed.
+                    refreshing.set(false)
+                    refreshing.notifyChange()
+                    moreLoading.set(false)
+                    moreLoading.notifyChange()
+                    if(messagesLiveData.isEmpty()){
+                        emptyMessagesVisible.set(View.VISIBLE)
+                    }
                 }
             }
         }
