@@ -821,10 +821,10 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                                 }.toMap(LinkedHashMap())
 
                                 val studentAnswerStr = StringBuilder()
-                                // Only the answer at index 0 is shown. The filter keeps indexes,
-                                // so an empty first answer leaves this blank.
+                                // Only the first loaded answer is shown: the one at index 0, or
+                                // the first non-empty one when the first answer is empty.
                                 if (filterStudentAnswer.isNotEmpty()) {
-                                    studentAnswerStr.append(filterStudentAnswer[0])
+                                    studentAnswerStr.append(filterStudentAnswer[0] ?: filterStudentAnswer.values.first())
                                 }
                                 val answerStr = StringBuilder()
                                 if (filterAnswer.isNotEmpty()) {
@@ -1175,9 +1175,9 @@ class ExamCenterActivityPresenter : BasePresenter<IExamCenterActivity>() {
                                 }
                                 if (studentAnswer.isNotEmpty()) {
                                     buffer.append("<p><span style=\"color: #0b99ff; font-size: 12px;\">已答：</span></p><p>")
-                                    // Only the answer at key 0 is appended to the question text,
-                                    // unescaped.
-                                    buffer.append(studentAnswer[0])
+                                    // Only the first loaded answer (key 0 when there is one) is
+                                    // appended to the question text, unescaped.
+                                    buffer.append(studentAnswer[0] ?: studentAnswer.values.first())
                                 }
                                 papers.add(
                                     StudyExamCenterItem.Subject(
