@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.media.ExifInterface
+import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -95,11 +96,13 @@ class FaceRecordActivity : UocBaseActivity<FaceRecordPresenter, ActivityFaceReco
         // 添加版式动画
         movieAnimal()
 
-        // 权限允许
+        // 权限允许. From Android 13 the storage permissions are never granted, so only the camera
+        // is asked for there.
         requestAllPermission(this@FaceRecordActivity, mRxPermissions, {
             // 打开相机
             addCamera()
-        }, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+        }, "android.permission.CAMERA", *if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf() else
+            arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"))
 
         // Taps within 2000 ms of the previous one are ignored, so a double tap starts only one
         // capture.
