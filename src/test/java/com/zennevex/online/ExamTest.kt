@@ -1,7 +1,8 @@
 package com.zennevex.online
 
-import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,11 +22,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Android starts the service that the screen asked for; its start broadcasts "65317". */
-internal fun runStartedService() {
+/**
+ * Android starts the service that the screen asked for; its start broadcasts "65317", and the
+ * storage permissions that the screen then asks for are refused, as from Android 13 on.
+ */
+internal fun runStartedService(screen: Activity) {
     val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
     assertEquals(ExamService::class.java.name, started.component!!.className)
     Robolectric.buildService(ExamService::class.java, started).create().startCommand(0, 1)
+    val asked = shadowOf(screen).lastRequestedPermission
+    screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
 }
 
 internal fun list(a: ExamCenterActivity) = a.findViewById<RecyclerView>(R.id.mRecycleView)
@@ -51,7 +57,6 @@ class ExamTest : AppTest() {
     @Before
     fun signIn() {
         Paper.book().write("userFlag", ONLINE_TOKEN)
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     private fun <T : android.app.Activity> open(cls: Class<T>, tid: String, vararg extras: Pair<String, String>): T {
@@ -94,7 +99,7 @@ class ExamTest : AppTest() {
         assertEquals(listOf("总分：14.0分", "单选题：1道", "多选题：1道", "判断题：1道", "填空题：1道"), shown.map { (it as TextView).text.toString() })
 
         start.performClick()
-        runStartedService()
+        runStartedService(enter)
         waitFor { enter.isFinishing }
         val sheet = shadowOf(enter).nextStartedActivity
         assertEquals(ExamCenterActivity::class.java.name, sheet.component!!.className)
@@ -174,7 +179,7 @@ class ExamTest : AppTest() {
         val result = open(ExamResultActivity::class.java, "502")
         waitFor { result.findViewById<TextView>(R.id.getScore).text.toString() == "0" }
         result.findViewById<View>(R.id.mCheckPaper).performClick()
-        runStartedService()
+        runStartedService(result)
         waitFor { result.isFinishing }
         val next = shadowOf(result).nextStartedActivity
         assertEquals("true", next.getStringExtra("cView"))

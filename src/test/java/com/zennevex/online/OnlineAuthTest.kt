@@ -259,8 +259,7 @@ class OnlineAuthTest : AppTest() {
     @Test
     fun faceIsTakenUploadedAndRecorded() {
         onlineLogin("13800138000")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA")
         val events = mutableListOf<Int>()
         val listener = object {
             @Subscribe fun on(e: Event<Any>) { events.add(e.code) }

@@ -1,6 +1,5 @@
 package com.zennevex.online
 
-import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -219,13 +218,12 @@ class StudyActivityTest : AppTest() {
     @Test
     fun aTestStartedFromItsRowIsAnsweredAndItsRowShowsTheScore() {
         val a = open()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val list = page(a, 2).findViewById<RecyclerView>(R.id.mRecyclerView)
         row(list, "第二章测验").performClick()
         val enter = Robolectric.buildActivity(ExamEnterActivity::class.java, next(a)).setup().get()
         waitFor { enter.findViewById<View>(R.id.mStart).isEnabled }
         enter.findViewById<View>(R.id.mStart).performClick()
-        runStartedService()
+        runStartedService(enter)
         waitFor { enter.isFinishing }
         val sheet = Robolectric.buildActivity(ExamCenterActivity::class.java, shadowOf(enter).nextStartedActivity).setup().get()
         choose(page(sheet, 0), 0)
