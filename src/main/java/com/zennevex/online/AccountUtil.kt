@@ -62,6 +62,6 @@ object AccountUtil {
         // Storing a fresh UoocAccount overwrites the persisted account before the event goes out,
         // so listeners read the cleared value.
         uoocAccount = UoocAccount()
-        sendEvent(Event.obtain(65300))
+        sendEvent(Event.obtain(Refresh_UserInfo_Success))
     }
 }

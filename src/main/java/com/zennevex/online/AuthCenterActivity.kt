@@ -101,7 +101,7 @@ class AuthCenterActivity: UocBaseActivity<MainActivityPresenter, ActivityAuthCen
                 // read it even though it starts after this post.
                 if(!it && TextUtils.isEmpty(basicItem?.identify_card)){
                     router(AuthImageUploadActivity::class.java)
-                    sendEventSticky(Event.obtain(4089, basicItem))
+                    sendEventSticky(Event.obtain(Auth_page_upload_item, basicItem))
                 }else{
                     // 提交审核
                     showTipDialog("",basicItem!!.getDescription(this), *arrayOf(
@@ -113,7 +113,7 @@ class AuthCenterActivity: UocBaseActivity<MainActivityPresenter, ActivityAuthCen
                                 mPresenter.uploadAuthInfo(basicItem!!)
                             }else{
                                 router(AuthSecondActivity::class.java)
-                                sendEventSticky(Event.obtain(4089, basicItem))
+                                sendEventSticky(Event.obtain(Auth_page_upload_item, basicItem))
                             }
                         })))
                 }
@@ -179,9 +179,9 @@ class AuthCenterActivity: UocBaseActivity<MainActivityPresenter, ActivityAuthCen
     override fun <T : Any?> onEvent(event: Event<T>?) {
         super.onEvent(event)
         when(event?.code){
-            // Event 65300 closes this screen; registering with the event bus below is what
+            // Event Refresh_UserInfo_Success closes this screen; registering with the event bus below is what
             // delivers it.
-            65300 ->{
+            Refresh_UserInfo_Success ->{
                 finish()
             }
         }

@@ -79,10 +79,10 @@ class AuthImageUploadActivity : UocBaseActivity<MainActivityPresenter, ActivityA
                                         mPresenter.uploadAuthInfo(basicItem!!)
                                     } else {
                                         router(AuthSecondActivity::class.java)
-                                        // The item is posted as a sticky event with code 4089 so
+                                        // The item is posted as a sticky event with code Auth_page_upload_item so
                                         // the next screen can still receive it after it starts;
                                         // this screen reads the same code in onEventSticky.
-                                        sendEventSticky(Event.obtain(4089, basicItem))
+                                        sendEventSticky(Event.obtain(Auth_page_upload_item, basicItem))
                                     }
                                 })
                         ))
@@ -94,16 +94,16 @@ class AuthImageUploadActivity : UocBaseActivity<MainActivityPresenter, ActivityA
 
     override fun <T : Any?> onEventSticky(event: Event<T>?) {
         super.onEventSticky(event)
-        if (event?.code == 4089) {
-            // The cast throws if an event with code 4089 carries data of another type.
+        if (event?.code == Auth_page_upload_item) {
+            // The cast throws if an event with code Auth_page_upload_item carries data of another type.
             basicItem = event.data as AuthenticationItem
         }
     }
 
     override fun <T : Any?> onEvent(event: Event<T>?) {
         super.onEvent(event)
-        // Code 65300 closes this screen from outside, whatever its state.
-        if (event?.code == 65300) {
+        // Code Refresh_UserInfo_Success closes this screen from outside, whatever its state.
+        if (event?.code == Refresh_UserInfo_Success) {
             finish()
         }
     }

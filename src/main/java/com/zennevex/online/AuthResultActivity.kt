@@ -143,9 +143,9 @@ class AuthResultActivity : UocBaseActivity<MainActivityPresenter, ActivityAuthRe
                         mPresenter.removeAuth {
                             showTipDialog("", getString(R.string.remove_auth_success),
                                 DialogBtnItem(getString(R.string.my_study_exam_dialog_ok), {
-                                    // Event 65296 is sent before finish so other screens listening
+                                    // Event Refresh_UserInfo is sent before finish so other screens listening
                                     // on the event bus can refresh after removal.
-                                    sendEvent(Event.obtain(65296))
+                                    sendEvent(Event.obtain(Refresh_UserInfo))
                                     finish()
                                 })
                             )
@@ -207,11 +207,11 @@ class AuthResultActivity : UocBaseActivity<MainActivityPresenter, ActivityAuthRe
     override fun <T : Any?> onEvent(event: Event<T>?) {
         super.onEvent(event)
         when (event?.code) {
-            // Event 65297 closes this screen.
-            65297 -> finish()
-            // Event 65349 carries a Bundle with the picked college and/or major; a missing pick
+            // Event Auth_Submit_success closes this screen.
+            Auth_Submit_success -> finish()
+            // Event AUTH_SEL_AUTH_RESULT carries a Bundle with the picked college and/or major; a missing pick
             // falls back to the current ids, then the server data is reloaded.
-            65349 -> {
+            AUTH_SEL_AUTH_RESULT -> {
                 val bundle = event.data as Bundle
                 val college = bundle.getParcelable<AuthSelItem>("collegeId")
                 val major = bundle.getParcelable<AuthSelItem>("majorId")

@@ -61,7 +61,7 @@ class AuthSecondActivity : UocBaseActivity<MainActivityPresenter,ActivityAuthSec
         mStart.setOnClickListener {
             this.MobEvent("identity_verify_submit")
             mPresenter.checkValidCode(mAccountInput.text.toString(),mValidCode.text.toString(),30){
-                // basicItem comes only from the sticky event 4089; if that event never arrived
+                // basicItem comes only from the sticky event Auth_page_upload_item; if that event never arrived
                 // before submit, these !! lines throw.
                 basicItem!!.email_or_phone = mAccountInput.text.toString()
                 basicItem!!.vcode = mValidCode.text.toString()
@@ -105,7 +105,7 @@ class AuthSecondActivity : UocBaseActivity<MainActivityPresenter,ActivityAuthSec
         super.onEventSticky(event)
         when(event?.code){
             // sticky event carrying the auth info from the previous step
-            4089 ->{
+            Auth_page_upload_item ->{
                 basicItem = event.data as AuthenticationItem
             }
         }
@@ -114,9 +114,9 @@ class AuthSecondActivity : UocBaseActivity<MainActivityPresenter,ActivityAuthSec
     override fun getUserInfoSuccess() {
         showTipDialog("",getString(R.string.menu_auth_submit_tip),DialogBtnItem(getString(R.string.my_basic_nick_dialog_positive))
         {
-            // Event 65297 is handled in onEvent and finishes this screen, so it closes after the
+            // Event Auth_Submit_success is handled in onEvent and finishes this screen, so it closes after the
             // result screen opens.
-            sendEvent(Event.obtain(65297))
+            sendEvent(Event.obtain(Auth_Submit_success))
             router(AuthResultActivity::class.java)
         })
     }
@@ -125,7 +125,7 @@ class AuthSecondActivity : UocBaseActivity<MainActivityPresenter,ActivityAuthSec
         super.onEvent(event)
         when(event?.code){
             // auth submitted, close this step
-            65297 ->{
+            Auth_Submit_success ->{
                 finish()
             }
         }

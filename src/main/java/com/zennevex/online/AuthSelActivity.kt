@@ -314,7 +314,7 @@ class AuthSelActivity : UocBaseActivity<MainActivityPresenter, ActivityAuthSelBi
     internal fun finishSel() {
         if (fromAuthResult) {
             // hand the selection back to the page that opened the selection flow
-            sendEvent(Event.obtain(65349, mDeliverData))
+            sendEvent(Event.obtain(AUTH_SEL_AUTH_RESULT, mDeliverData))
         } else {
             // A fresh Intent gets a copy of the Bundle's entries as extras.
             val intent = Intent(this@AuthSelActivity, AuthCenterActivity::class.java)
@@ -322,7 +322,7 @@ class AuthSelActivity : UocBaseActivity<MainActivityPresenter, ActivityAuthSelBi
             startActivity(intent)
         }
         // closes every open selection page
-        sendEvent(Event.obtain(65348))
+        sendEvent(Event.obtain(AUTH_SEL_CLOSE))
     }
 
     /**
@@ -353,7 +353,7 @@ class AuthSelActivity : UocBaseActivity<MainActivityPresenter, ActivityAuthSelBi
     override fun <T> onEvent(event: Event<T>?) {
         super.onEvent(event)
         when (event?.code) {
-            65348 -> {
+            AUTH_SEL_CLOSE -> {
                 finish()
             }
         }

@@ -285,7 +285,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
             "10" -> {
                 //课程列表
                 Observable.just("").observeOn(AndroidSchedulers.mainThread()).subscribe {
-                    sendEvent(Event.obtain(65350))
+                    sendEvent(Event.obtain(GO_HOME_TAB_MIR))
                     finish()
                 }
             }
@@ -386,8 +386,8 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
                     }
                 },
                 DialogBtnItem(getString(R.string.schedule_picker_course_tip_look_other_course)) {
-                    sendEvent(Event.obtain(65303))
-                    sendEvent(Event.obtain(65352))
+                    sendEvent(Event.obtain(SCHEDULE_TAG))
+                    sendEvent(Event.obtain(COURSE_USE_MONEY))
                     finish()
                 }
         )
@@ -439,18 +439,18 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
     override fun <T : Any?> onEvent(t: Event<T>?) {
         super.onEvent(t)
         when (t?.code) {
-            4088 -> onStateViewRetryListener()
-            65331->{
+            REFRESH_WEBVIEW -> onStateViewRetryListener()
+            CERTIFI_AUTH->{
                 goAuthAccount()
             }
-            65300 -> {
+            Refresh_UserInfo_Success -> {
 
                 reLoadOriginUrl()
             }
-            65362->{
+            COMMON_WEBVIEW_FINISH_SHARE->{
                 sharePrize()
             }
-            65353->{
+            COMMON_WEBVIEW_FINISH->{
                 finish()
             }
             else -> {
@@ -484,7 +484,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
     fun previewPointOrder(goodId: String, qulity: String) {
         mPresenter.previewPointOrder(goodId,qulity,this, {
             router(MyScoreOrderConfirmActivity::class.java)
-            sendEventSticky(Event(4083, it))
+            sendEventSticky(Event(POINT_GOODS_DETAIL, it))
         })
     }
 

@@ -405,7 +405,7 @@ class FaceRecordActivity : UocBaseActivity<FaceRecordPresenter, ActivityFaceReco
         // 记录成功后完成操作
         mTipDialog?.dismiss()
         // Tells listeners that a face was recorded before this screen closes.
-        sendEvent(Event.obtain(65333))
+        sendEvent(Event.obtain(STUDY_RECORD_FACE_NOTIFY))
         finish()
     }
 

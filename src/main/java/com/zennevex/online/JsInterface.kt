@@ -207,8 +207,8 @@ class JsInterface(private val agent: AgentWeb, val context: Context) {
                 null
             }
             if (second){
-                // With element 0 true no order page opens; only event 65329 is sent.
-                sendEvent(Event.obtain(65329))
+                // With element 0 true no order page opens; only event MAIN_TAB_INDEX is sent.
+                sendEvent(Event.obtain(MAIN_TAB_INDEX))
             } else {
                 // The account id is force-unwrapped; a null id throws and is swallowed by the
                 // catch.

@@ -107,8 +107,8 @@ open class LocationWebActivity : UocBaseActivity<EmptyPresenter, ActivityLocatio
     override fun <T : Any?> onEvent(event: Event<T>?) {
         super.onEvent(event)
         when(event?.code) {
-            // Event 4088 reruns the state view retry handling.
-            4088 -> {
+            // Event REFRESH_WEBVIEW reruns the state view retry handling.
+            REFRESH_WEBVIEW -> {
                 onStateViewRetryListener()
             }
         }

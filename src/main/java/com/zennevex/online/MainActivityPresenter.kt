@@ -370,7 +370,7 @@ class MainActivityPresenter : BasePresenter<IMainActivity>() {
                 }
                 // The event is sent after the account has been filled in, so listeners read the
                 // updated fields.
-                this.sendEvent(Event.obtain(65300))
+                this.sendEvent(Event.obtain(Refresh_UserInfo_Success))
 
                 // The view may be an Activity, a Fragment or some other Context, and
                 // updateNullMessage needs a Context. A Fragment that is detached gives a null

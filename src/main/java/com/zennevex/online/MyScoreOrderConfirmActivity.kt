@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The order confirmation of points goods: shows the previewed order that the web page hands over
- * as the sticky event 4083.
+ * as the sticky event POINT_GOODS_DETAIL.
  */
 class MyScoreOrderConfirmActivity : AppCompatActivity() {
     private lateinit var content: TextView
@@ -31,6 +31,6 @@ class MyScoreOrderConfirmActivity : AppCompatActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(event: Event<*>) {
         val order = event.data as? PointSubmitRequest.Data ?: return
-        if (event.code == 4083) content.text = "兑换数量：${order.count}"
+        if (event.code == POINT_GOODS_DETAIL) content.text = "兑换数量：${order.count}"
     }
 }

@@ -209,7 +209,7 @@ class PlayRecordDetailsActivity : AbsIjkActivity<PlayRecordPresenter, ActivityPl
     override fun <T> onEvent(event: Event<T>?) {
         super.onEvent(event)
         when(event?.code){
-            65334 ->{
+            PLAY_RECORD_NOTIFY ->{
                 val file = event.data as PlayRecordItem.File
                 val videoName = file.videoName
                 if(!TextUtils.isEmpty(file.videlUrl)){

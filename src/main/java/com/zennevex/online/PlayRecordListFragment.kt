@@ -81,8 +81,8 @@ class PlayRecordListFragment : UocBaseFragment<PlayRecordPresenter, FragmentPlay
             // data and mVideoList differ.
             if (mVideoList!!.size <= position) return@setOnItemClickListener
             val file = mVideoList!![position]
-            // 65334: play the selected record segment
-            sendEvent(Event.obtain(65334, file))
+            // PLAY_RECORD_NOTIFY: play the selected record segment
+            sendEvent(Event.obtain(PLAY_RECORD_NOTIFY, file))
             // Highlight follows the url, so every segment sharing the clicked url is marked
             // playing.
             for (file in mAdapter?.data as ArrayList<PlayRecordItem.File>) {

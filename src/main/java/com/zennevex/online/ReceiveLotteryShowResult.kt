@@ -10,6 +10,6 @@ class ReceiveLotteryShowResult(private val activity: CommonWebActivity) : (Lotte
         // Routing is started before the sticky event is posted; sticky delivery lets the next
         // screen still receive the data.
         activity.router(MyScoreOrderConfirmActivity::class.java)
-        sendEventSticky(Event(65360, it))
+        sendEventSticky(Event(POINT_GOODS_LOTTERY_DETAIL, it))
     }
 }

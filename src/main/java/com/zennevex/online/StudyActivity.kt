@@ -213,7 +213,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
             mPresenter.getCourseLearn(this) {
                 // After a pull-to-refresh, the current page is told to reload; the event payload
                 // is that fragment's hashCode, so only the matching fragment should act on it.
-                sendEvent(Event.obtain(65321, fragment[mPager.currentItem].hashCode()))
+                sendEvent(Event.obtain(STUDY_DETAIL_REFRESH, fragment[mPager.currentItem].hashCode()))
             }
 
         }
@@ -283,7 +283,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                             }
 
                             // The fab sheet (note, question, post) is only offered on the course
-                            // page; event 4085 is also ignored on other pages.
+                            // page; event STUDY_FAB_SHOW is also ignored on other pages.
                             materialSheetFab!!.showFab()
 
                         } else {
@@ -663,11 +663,11 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
 
         // fab events only apply on the first page
         if (mPager.currentItem == 0 ) {
-            // Events 4085 and 4086 show or hide the fab; they only act while the course page is
+            // Events STUDY_FAB_SHOW and STUDY_FAB_HIDE show or hide the fab; they only act while the course page is
             // shown.
             when (event?.code){
-                4085 -> materialSheetFab!!.showFab()
-                4086 -> materialSheetFab!!.hideSheetThenFab()
+                STUDY_FAB_SHOW -> materialSheetFab!!.showFab()
+                STUDY_FAB_HIDE -> materialSheetFab!!.hideSheetThenFab()
             }
         }
 
@@ -675,16 +675,16 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
             /**
              * refresh all
              */
-            65332 -> mRefreshLayout.autoRefresh()
+            STUDY_DETAIL_MAIN_PAGE_REFRESH -> mRefreshLayout.autoRefresh()
 
-            65328 -> {
+            STUDY_DETAIL_REFRESH_COMPLETE -> {
                 mRefreshLayout.finishRefresh()
                 pauseOrStop()
                 titleVisiable(true)
             }
 
             // Shows the buy layer (if hidden), pins the header and stops playback.
-            65320 -> {
+            STUDY_VIDEO_buy -> {
                 setNestScroll(false)
                 if (mBuyLayout.visibility == View.GONE) {
                     mBuyLayout.toggleFade()
@@ -694,7 +694,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
                 pauseOrStop()
             }
 
-            65333 -> {
+            STUDY_RECORD_FACE_NOTIFY -> {
                 val dialog = QMUITipDialog.Builder(this)
                     .setTipWord(getString(R.string.face_record_select_success))
                     .create()
@@ -712,7 +712,7 @@ class StudyActivity : AbsIjkActivity<StudyFragmentPresenter,ActivityStudyBinding
 
             // Plays the video item that was last selected; nothing happens if none was selected or
             // it has no video items.
-            65304 -> {
+            STUDY_VIDEO -> {
 
                 this.currentOperatingVideoItem?.let {
 

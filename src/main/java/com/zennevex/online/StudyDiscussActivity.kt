@@ -294,7 +294,7 @@ class StudyDiscussActivity : UocBaseActivity<StudyFragmentPresenter, ActivityStu
         val code = event?.code;
         if (code != null) {
             // Only events with this code reload the list. Other events are left to the base class.
-            if (code == 65312) {
+            if (code == STUDY_REFRESH_DISCUSS) {
                 refreshRClyView()
             }
         }

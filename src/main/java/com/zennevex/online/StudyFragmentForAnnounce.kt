@@ -18,9 +18,9 @@ class StudyFragmentForAnnounce : UocBaseFragment<StudyFragmentPresenter, CommonL
 
     override fun setData(beanList: List<*>, loadMore: Boolean) {
         mBinding.mRefreshLayout.setData(beanList, loadMore)
-        // After each page of data is handed to the list, event 65328 is sent with this fragment as
+        // After each page of data is handed to the list, event STUDY_DETAIL_REFRESH_COMPLETE is sent with this fragment as
         // the sender.
-        sendEvent(Event.obtain(65328))
+        sendEvent(Event.obtain(STUDY_DETAIL_REFRESH_COMPLETE))
     }
 
     override fun setMessage(error: Any, content: String) {
@@ -73,7 +73,7 @@ class StudyFragmentForAnnounce : UocBaseFragment<StudyFragmentPresenter, CommonL
     override fun <T> onEvent(event: Event<T>?) {
         super.onEvent(event)
         val code = event?.code
-        if (code == 65321) {
+        if (code == STUDY_DETAIL_REFRESH) {
             // reload only when the event carries this fragment's hash code
             if (event?.data?.toString()?.toInt() == hashCode()) {
                 mPresenter.getAnnounce(this, false)

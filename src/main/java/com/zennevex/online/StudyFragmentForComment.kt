@@ -32,9 +32,9 @@ class StudyFragmentForComment : UocBaseFragment<StudyFragmentPresenter, Fragment
         // the list is not wired up yet.
         if (mAdapter != null) {
             mBinding.mRefreshLayout.setData(beanList, loadMore)
-            // Event 65328 is sent after each delivered page, whether it is a refresh or a
+            // Event STUDY_DETAIL_REFRESH_COMPLETE is sent after each delivered page, whether it is a refresh or a
             // load-more.
-            sendEvent(Event.obtain(65328))
+            sendEvent(Event.obtain(STUDY_DETAIL_REFRESH_COMPLETE))
         }
     }
 
@@ -199,7 +199,7 @@ class StudyFragmentForComment : UocBaseFragment<StudyFragmentPresenter, Fragment
         when ((event?.code)) {
             // Only the fragment whose hashCode matches the event data reloads, so other instances
             // listening on the bus ignore it. Non-numeric data makes toInt() throw.
-            65321 -> {
+            STUDY_DETAIL_REFRESH -> {
                 // only refresh when the event carries this fragment's hash code
                 var isCurrent = false
                 event.data?.toString()?.let {
@@ -221,8 +221,8 @@ class StudyFragmentForComment : UocBaseFragment<StudyFragmentPresenter, Fragment
                     )
             }
 
-            // 65363 reloads the first page for any fragment, with no hashCode check.
-            65363 -> {
+            // STUDY_COMMOM_LIST_REFRESH reloads the first page for any fragment, with no hashCode check.
+            STUDY_COMMOM_LIST_REFRESH -> {
                 mPresenter.getComment(
                     this@StudyFragmentForComment,
                     mPresenter.currentCatalog_id.toString(),
@@ -245,7 +245,7 @@ class StudyFragmentForComment : UocBaseFragment<StudyFragmentPresenter, Fragment
     }
 
     /**
-     * Returning true makes the fragment receive the 65321 and 65363 refresh events handled in
+     * Returning true makes the fragment receive the STUDY_DETAIL_REFRESH and STUDY_COMMOM_LIST_REFRESH refresh events handled in
      * onEvent.
      */
     override fun isRegisterEventBus(): Boolean {

@@ -115,9 +115,9 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
             showEmpty()
             (activity as? StudyActivity)?.noTargetRecordPositionTitleAnim(false)
         }
-        // Event 65328 is sent whether or not the catalog is empty, so listeners hear about every
+        // Event STUDY_DETAIL_REFRESH_COMPLETE is sent whether or not the catalog is empty, so listeners hear about every
         // completed load.
-        sendEvent(Event.obtain(65328))
+        sendEvent(Event.obtain(STUDY_DETAIL_REFRESH_COMPLETE))
     }
 
     var mTarPosition = -1
@@ -199,10 +199,10 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
                 } else if (content is Level2) {
                     Log.e("studyActivity", content.title + "，" + tag)
                     if (isExpand) {
-                        // Paid content without trial access only raises event 65320; the unit is
+                        // Paid content without trial access only raises event STUDY_VIDEO_buy; the unit is
                         // neither fetched nor expanded.
                         if (content.coursePay && !content.isTryView) { //需要付费，但没有试看权限
-                            sendEvent(Event.obtain(65320))
+                            sendEvent(Event.obtain(STUDY_VIDEO_buy))
                         } else {
                             // The node expands only after the unit contents load successfully; on
                             // failure the row shakes and stays collapsed.
@@ -226,7 +226,7 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
                     Log.e("studyActivity", content.title + "，" + tag)
                     if (isExpand) {
                         if (content.coursePay && !content.isTryView) { //需要付费，但没有试看权限
-                            sendEvent(Event.obtain(65320))
+                            sendEvent(Event.obtain(STUDY_VIDEO_buy))
                         } else {
                             mPresenter.getUnitLearn(
                                 this@StudyFragmentForCourse,
@@ -257,7 +257,7 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
 
                                 //通知 StudyActivity 变更视频
                                 (activity!! as StudyActivity).currentOperatingVideoItem = content
-                                sendEvent(Event.obtain(65304))
+                                sendEvent(Event.obtain(STUDY_VIDEO))
                             } else {
                                 toast("本课程教师不允许在App上观看")
                             }
@@ -348,16 +348,16 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
         requireView().findViewById<GridRecyclerView>(R.id.mRecyclerView).adapter = mAdapter
         requireView().findViewById<GridRecyclerView>(R.id.mRecyclerView).addOnVerticalScrollListener(
             onIdle = {
-                sendEvent(Event.obtain(4085))
+                sendEvent(Event.obtain(STUDY_FAB_SHOW))
             },
             onReset = {
-                sendEvent(Event.obtain(4086))
+                sendEvent(Event.obtain(STUDY_FAB_HIDE))
             },
             onTop = {
-                sendEvent(Event.obtain(4085))
+                sendEvent(Event.obtain(STUDY_FAB_SHOW))
             },
             onBottom = {
-                sendEvent(Event.obtain(4085))
+                sendEvent(Event.obtain(STUDY_FAB_SHOW))
             }
         )
 
@@ -379,13 +379,13 @@ class StudyFragmentForCourse : UocBaseFragment<StudyFragmentPresenter, LayoutRec
         }
         // The action string of this filter must match the one sent when an exam finishes, or no
         // update arrives.
-        activity?.registerReceiver(examChangeReceiver, IntentFilter("0xff42"))
+        activity?.registerReceiver(examChangeReceiver, IntentFilter(STUDY_NODE_CHANGE_EXAM))
     }
 
     override fun <T : Any?> onEvent(event: Event<T>?) {
         super.onEvent(event)
         when (event?.code) {
-            65321 -> {
+            STUDY_DETAIL_REFRESH -> {
                 // The reload event is taken up when its data names this class or equals this
                 // instance's hash code, so one event can reach every catalog fragment or a single
                 // one.

@@ -141,7 +141,7 @@ class StudyFragmentForExam :
         }
 
         // Any broadcast with this action reloads the exam list.
-        activity?.registerReceiver(refreshReceiver, IntentFilter("0xff22"))
+        activity?.registerReceiver(refreshReceiver, IntentFilter(STUDY_REFRESH_EXAM_LIST))
     }
 
     override fun getExamListSuccess(d: List<TreeNode<*>>) {
@@ -155,7 +155,7 @@ class StudyFragmentForExam :
         }
         // Sent after both success and empty results, so listeners learn that loading has finished
         // either way.
-        sendEvent(Event.obtain(65328))
+        sendEvent(Event.obtain(STUDY_DETAIL_REFRESH_COMPLETE))
     }
 
     override fun onDestroyView() {
@@ -171,7 +171,7 @@ class StudyFragmentForExam :
 
     override fun <T : Any?> onEvent(event: Event<T>?) {
         super.onEvent(event)
-        if (event?.code == 65321) {
+        if (event?.code == STUDY_DETAIL_REFRESH) {
             // Only reload when the event targets this fragment instance
             if (event.data?.toString()?.toInt() == hashCode()) {
                 mPresenter.getExpandExams(this)

@@ -39,14 +39,14 @@ class StudyFragmentForResult :
                 }
             }
         // Tells listeners that loading has finished, using the same code as the exam fragment.
-        sendEvent(Event.obtain(65328))
+        sendEvent(Event.obtain(STUDY_DETAIL_REFRESH_COMPLETE))
     }
 
     override fun isRegisterEventBus(): Boolean = true
 
     override fun <T : Any?> onEvent(event: Event<T>?) {
         super.onEvent(event)
-        if (event?.code == 65321) {
+        if (event?.code == STUDY_DETAIL_REFRESH) {
             // Only reload when the event targets this fragment instance
             if (event.data?.toString()?.toInt() == hashCode()) {
                 mPresenter.getResult(this, mPresenter.currentCouse_id.toString())

@@ -68,7 +68,7 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
     override fun showRequsetToast(d: Boolean, str: String) {
         if (!TextUtils.isEmpty(str)) toast(str)
         if (d) {
-            sendEvent(Event.obtain(65363))
+            sendEvent(Event.obtain(STUDY_COMMOM_LIST_REFRESH))
             finish()
         }
     }
@@ -244,7 +244,7 @@ class StudyLaunchActivity : UocBaseActivity<StudyNotePresenter, ActivityStudyLau
                 mContext.MobEvent("ask_question_post_detail")
                 mContext.router("StudyPostingActivity",
                         "cid" to mCid,
-                        "tid" to (mAQuestionAdapter!!.data[position] as StudyDiscussItem).tid
+                        "tid" to mAQuestionAdapter!!.data[position].tid
                 )
             }
         }

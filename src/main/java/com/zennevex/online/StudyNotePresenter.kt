@@ -41,9 +41,9 @@ class StudyNotePresenter : BasePresenter<IStudyNoteActivity>() {
             .defPolicy(this)
             .compose(UoocTransformer())
             .subscribe({
-                // Posts event 0xff20 before the toast, so listeners hear of the new thread even if
+                // Posts event STUDY_REFRESH_DISCUSS before the toast, so listeners hear of the new thread even if
                 // the view is gone.
-                sendEvent(Event.obtain(0xff20))
+                sendEvent(Event.obtain(STUDY_REFRESH_DISCUSS))
                 view.showRequsetToast(true,it.msg)
             },{
                 it.parse { error, message ->

@@ -69,8 +69,8 @@ class SubmitRequestAction(
                 // Cleared before leaving so the exit confirmation no longer applies once the paper
                 // is submitted.
                 presenter.showExistDialog = false
-                activity.sendBroadcast(Intent("0xff22"))
-                activity.sendBroadcast(Intent("0xff42"))
+                activity.sendBroadcast(Intent(STUDY_REFRESH_EXAM_LIST))
+                activity.sendBroadcast(Intent(STUDY_NODE_CHANGE_EXAM))
                 // The result page gets the course title from this activity's own intent plus cid
                 // and tid; the activity finishes after the broadcasts and this navigation.
                 activity.router<ExamResultActivity>(

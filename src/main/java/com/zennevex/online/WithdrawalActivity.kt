@@ -109,7 +109,7 @@ class WithdrawalActivity : UocBaseActivity<StudyFragmentPresenter, ActivityWithd
                     toast(getString(R.string.withdraw_success))
                     // Notifies other listeners through the event bus before returning RESULT_OK to
                     // the caller.
-                    sendEvent(Event.obtain(65347))
+                    sendEvent(Event.obtain(Schedule_LIST_REFRESH))
                     setResult(Activity.RESULT_OK)
                     exit()
                 }

@@ -56,7 +56,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
         context.sendBroadcast(notifyIntent)
 
         //接收自定义消息
-        sendEventSticky(Event.obtain(3351059))
+        sendEventSticky(Event.obtain(MainActivity.MSG_RECEIVE))
     }
 
     override fun onRegister(context: Context, registrationID: String) {
@@ -92,7 +92,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
         Log.e(TAG, "[onNotifyMessageArrived] $message")
         // The same event code as onMessage is posted, so custom messages and arriving
         // notifications reach subscribers in the same way.
-        sendEventSticky(Event.obtain(3351059))
+        sendEventSticky(Event.obtain(MainActivity.MSG_RECEIVE))
     }
 
     override fun onNotifyMessageDismiss(context: Context, message: NotificationMessage) {

@@ -2,6 +2,10 @@ package com.zennevex.online.api.exception
 
 import com.github.elvivia.utils.eventbus.Event
 import com.github.elvivia.utils.eventbus.sendEvent
+import com.zennevex.online.ACCOUNT_CONFILICT
+import com.zennevex.online.ACCOUNT_NEED_RESET_PSW
+import com.zennevex.online.ACCOUNT_SHOW_EMPTY
+import com.zennevex.online.ACCOUNT_Sidebar
 import com.zennevex.online.AccountUtil
 import com.zennevex.online.api.request.BaseRequest
 import io.reactivex.rxjava3.core.Observable
@@ -46,7 +50,7 @@ class UoocTransformer<T> : ObservableTransformer<T, T> {
                     // 420s do not re-notify.
                     if (AccountUtil.account.isLogin) {
                         AccountUtil.clearAccount()
-                        sendEvent(Event.obtain(65315, b.msg))
+                        sendEvent(Event.obtain(ACCOUNT_CONFILICT, b.msg))
                     }
                 }
                 555 -> {
@@ -54,14 +58,14 @@ class UoocTransformer<T> : ObservableTransformer<T, T> {
                         AccountUtil.clearAccount()
                     }
                     // Unlike 420, this event is sent whether or not a user was logged in.
-                    sendEvent(Event.obtain(65364, b.msg))
+                    sendEvent(Event.obtain(ACCOUNT_NEED_RESET_PSW, b.msg))
                 }
                 401 -> {
                     if (AccountUtil.account.isLogin) {
                         AccountUtil.clearAccount()
-                        sendEvent(Event.obtain(65365))
+                        sendEvent(Event.obtain(ACCOUNT_SHOW_EMPTY))
                     } else {
-                        sendEvent(Event.obtain(65316, b.msg))
+                        sendEvent(Event.obtain(ACCOUNT_Sidebar, b.msg))
                     }
                 }
             }
