@@ -66,9 +66,7 @@ object UoocCourseRepository {
 
     // 模拟课时数据
     suspend fun requestLessons(cid: String): Result<List<UoocLesson>> {
-        var error = Result.Error("")
-        // The one-second delay simulates latency; cid is not used and the error value is never
-        // returned.
+        // The one-second delay simulates latency; cid is not used.
         delay(1000)
         val list = arrayListOf<UoocLesson>()
         // Returns 5 to 20 lessons, both ends included, named name0 upward, e.g. 7 gives

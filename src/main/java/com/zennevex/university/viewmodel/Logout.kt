@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun logoutRequest(mainViewModel: MainActivityViewModel, activity: Activity?) =
-    when (val result = UserInfoRepository.logout()) {
+    when (UserInfoRepository.logout()) {
         is Result.Success -> withContext(Dispatchers.Main) {
             mainViewModel.liveDataBadge.value = "0"
             UserInfoRepository.uoocToken = ""

@@ -58,8 +58,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   override fun draw(canvas: Canvas?) {
     super.draw(canvas)//实际的绘制过程是在View的onDraw方法中定义的。当对View进行setContentView之后，当界面激活时，系统将调用View的onDraw方法来进行绘制工作
     if (canvas == null) return
-    val viewWidth = width.toFloat()
-    val viewHeight = height.toFloat()
     val bounds = canvas.clipBounds
 
     val roundedRect = Path()

@@ -188,7 +188,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         val what2Color =
             ForegroundColorSpan(getColor(R.color.qmui_config_color_blue))
 
-        val agreements = getString(R.string.key_agreements)
         val agreement1 =  getString(R.string.key_agreement_part1)
         val agreement2 =  getString(R.string.key_agreement_part2)
 
