@@ -48,7 +48,7 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
 
     var bp: BehaviorProcessor<Boolean>? = null
 
-    private var tN: TreeNode<*>? = null
+    private var learningNode: TreeNode<*>? = null
 
     var source: List<TreeNode<*>> = ArrayList()
 
@@ -127,7 +127,7 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
                 Observable.just(result)
             }
             .flatMap {
-                tN = null
+                learningNode = null
                 val node: TreeNode<*>? = findLearningInternal(it)
                 // -1 is sent as the catalog id when no node is marked as learning.
                 var catalog_id = -1L
@@ -284,29 +284,30 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
             when (content) {
                 is Level1 -> {
                     if (content.isLearning == 1) {
-                        // tN is reset by the caller before each search, so across recursion it
-                        // ends as the last node in depth-first order with isLearning == 1.
-                        tN = it
+                        // learningNode is reset by the caller before each search, so across
+                        // recursion it ends as the last node in depth-first order with
+                        // isLearning == 1.
+                        learningNode = it
                     }
                 }
                 is Level2 -> {
                     if (content.isLearning == 1) {
-                        tN = it
+                        learningNode = it
                     }
                 }
                 is Level3 -> {
                     if (content.isLearning == 1) {
-                        tN = it
+                        learningNode = it
                     }
                 }
             }
             if (!it.isLeaf) {
-                // The recursive result is ignored because the match is carried in tN, not in the
-                // return value.
+                // The recursive result is ignored because the match is carried in
+                // learningNode, not in the return value.
                 findLearningInternal(it.childList)
             }
         }
-        return tN
+        return learningNode
     }
 
     // 获取课程学习进度

@@ -43,8 +43,8 @@ class AuthenticateTipsActivity : BaseActivity<ActivityAuthenticateTipsBinding>()
     }
 
     fun onClickBind(){
-        val abckey = "http://auth.online-school.example/oauth/show?appid=YOUR_APP_ID&redirect_uri=http://teaching.campus.example/api/app/callback/partner/oauth&response_type=code&scope=api&state=${encryptRSA(userInfo.info?.id.toString())}"
-        routerWebView(abckey)
+        val oauthUrl = "http://auth.online-school.example/oauth/show?appid=YOUR_APP_ID&redirect_uri=http://teaching.campus.example/api/app/callback/partner/oauth&response_type=code&scope=api&state=${encryptRSA(userInfo.info?.id.toString())}"
+        routerWebView(oauthUrl)
         finish()
     }
     /**
