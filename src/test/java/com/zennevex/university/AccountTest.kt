@@ -74,7 +74,7 @@ class AccountTest : AppTest() {
         login.binding.password.setText(code)
         click(login.binding.login)
         assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
-        assertTrue(login.isFinishing)
+        waitFor { login.isFinishing }
         assertTrue(Paper.book().read("MToken", "")!!.isNotEmpty())
         assertEquals("张晓明", UserInfoRepository.userInfo.info?.name)
         // The account is bound to the online school: its token came with the login.
