@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.media.ExifInterface
+import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -95,15 +96,18 @@ class FaceRecordActivity : UocBaseActivity<FaceRecordPresenter, ActivityFaceReco
         // 添加版式动画
         movieAnimal()
 
-        // 权限允许
+        // 权限允许. From Android 13 the storage permissions are never granted, so only the camera
+        // is asked for there.
         requestAllPermission(this@FaceRecordActivity, mRxPermissions, {
             // 打开相机
             addCamera()
-        }, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+        }, "android.permission.CAMERA", *if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf() else
+            arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"))
 
         // Taps within 2000 ms of the previous one are ignored, so a double tap starts only one
         // capture.
         setOnClickLimitListener(recordButton, 2 * 1000) { view ->
+            if (null == supportFragmentManager.findFragmentByTag(FRAGMENT_TAG)) return@setOnClickLimitListener
             this@FaceRecordActivity.MobEvent("get_face_shot")
             openDialogProgress()
             // Photos go under cacheDir/face/, which onDestroy empties in full.
@@ -171,9 +175,11 @@ class FaceRecordActivity : UocBaseActivity<FaceRecordPresenter, ActivityFaceReco
                 val emitter: Observable<Bitmap> = Observable.just(it)
                 emitter.observeOn(Schedulers.io())
                     .map {
-                        // Turns the shown bitmap 90 degrees clockwise about (0,0). The true flag
-                        // recycles the source bitmap, so it must not be used after this.
-                        ImageUtils.rotate(it, 90, 0f, 0f, true)
+                        // Turns the shown bitmap 90 degrees clockwise about (0,0). The source
+                        // bitmap is not recycled, as the preview may still draw it.
+                        val rotated = ImageUtils.rotate(it, 90, 0f, 0f, false)
+                        mFile?.let { f -> convertBitmap2File(rotated, f) }
+                        rotated
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -197,7 +203,9 @@ class FaceRecordActivity : UocBaseActivity<FaceRecordPresenter, ActivityFaceReco
                 emitter.observeOn(Schedulers.io())
                     .map {
                         // Same as the right rotation but -90 degrees, i.e. counter-clockwise.
-                        ImageUtils.rotate(it, -90, 0f, 0f, true)
+                        val rotated = ImageUtils.rotate(it, -90, 0f, 0f, false)
+                        mFile?.let { f -> convertBitmap2File(rotated, f) }
+                        rotated
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -397,7 +405,7 @@ class FaceRecordActivity : UocBaseActivity<FaceRecordPresenter, ActivityFaceReco
         // 记录成功后完成操作
         mTipDialog?.dismiss()
         // Tells listeners that a face was recorded before this screen closes.
-        sendEvent(Event.obtain(65333))
+        sendEvent(Event.obtain(STUDY_RECORD_FACE_NOTIFY))
         finish()
     }
 

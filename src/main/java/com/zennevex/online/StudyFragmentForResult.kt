@@ -28,24 +28,25 @@ class StudyFragmentForResult :
         requireView().findViewById<NumberAnimTextView>(R.id.mScore)
             .setNumberString(d.currentScore) {
                 // Guards against the views being missing when the callback runs.
-                if (requireView().findViewById<TextView>(R.id.mResultApprove) != null && requireView()
+                val root = view ?: return@setNumberString
+                if (root.findViewById<TextView>(R.id.mResultApprove) != null && root
                         .findViewById<TextView>(R.id.mScore2) != null
                 ) {
-                    requireView().findViewById<TextView>(R.id.mResultApprove)
+                    root.findViewById<TextView>(R.id.mResultApprove)
                         .setText(if (d.isProveFinalTest) R.string.my_study_result_approve else R.string.my_study_result_did_not_pass)
-                    requireView().findViewById<TextView>(R.id.mScore2)
+                    root.findViewById<TextView>(R.id.mScore2)
                         .setText(d.currentScore)
                 }
             }
         // Tells listeners that loading has finished, using the same code as the exam fragment.
-        sendEvent(Event.obtain(65328))
+        sendEvent(Event.obtain(STUDY_DETAIL_REFRESH_COMPLETE))
     }
 
     override fun isRegisterEventBus(): Boolean = true
 
     override fun <T : Any?> onEvent(event: Event<T>?) {
         super.onEvent(event)
-        if (event?.code == 65321) {
+        if (event?.code == STUDY_DETAIL_REFRESH) {
             // Only reload when the event targets this fragment instance
             if (event.data?.toString()?.toInt() == hashCode()) {
                 mPresenter.getResult(this, mPresenter.currentCouse_id.toString())
