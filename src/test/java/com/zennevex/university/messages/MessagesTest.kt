@@ -10,6 +10,7 @@ import com.github.elvivia.utils.eventbus.Event
 import com.github.elvivia.utils.eventbus.sendEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zennevex.university.AppTest
 import com.zennevex.university.R
 import com.zennevex.university.view.activity.MainActivity
@@ -165,6 +166,11 @@ class MessagesTest : MainTest() {
         val notice = Robolectric.buildActivity(NoticeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { notice.binding.tipsTxt.isShown }
         assertEquals(0, notice.binding.recycler.childCount)
+        // A pull to refresh that finds the list still empty ends its spinner.
+        val refresh = notice.binding.recycler.parent as SmartRefreshLayout
+        refresh.autoRefresh()
+        waitFor { refresh.state == RefreshState.Refreshing }
+        waitFor { refresh.state == RefreshState.None }
     }
 
     @Test
