@@ -39,6 +39,8 @@ abstract class AppTest {
     @After
     fun cleanUp() {
         server.stop()
+        // Calls still on their way end, and reach their screens, while this test's app stands.
+        repeat(5) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
         // Paper keeps its book, EventBus its sticky events across tests; App sets the Picasso singleton once per process.
         val bus = EventBus.getDefault()
         bus.removeAllStickyEvents()
