@@ -442,21 +442,7 @@ class StudyFragmentPresenter : BasePresenter<IStudyActivity>() {
         // reload does not duplicate them, while sub-level nodes stay.
         if (!parentTreeNode.isLeaf) {
             when (parentTreeNode.content) {
-                is Level1, is com.zennevex.online.course.bean.Level2 -> {
-                    val other = mutableListOf<TreeNode<*>>()
-                    parentTreeNode.childList.forEach {
-                        if (it.content !is LevelContent) {
-                            other.add(it)
-                        }
-                    }
-                    parentTreeNode.childList.clear()
-                    if (other.isNotEmpty()) {
-                        other.forEach {
-                            parentTreeNode.addChild(it)
-                        }
-                    }
-                }
-                is com.zennevex.online.course.bean.Level3 -> {
+                is Level1, is com.zennevex.online.course.bean.Level2, is com.zennevex.online.course.bean.Level3 -> {
                     val other = mutableListOf<TreeNode<*>>()
                     parentTreeNode.childList.forEach {
                         if (it.content !is LevelContent) {

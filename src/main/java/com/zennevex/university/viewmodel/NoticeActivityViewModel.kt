@@ -94,6 +94,14 @@ class NoticeActivityViewModel:ViewModel() {
         field=value
     }
 
+    /** Ends both the refresh and the load-more spinner. */
+    private fun stopLoading() {
+        refreshing.set(false)
+        refreshing.notifyChange()
+        moreLoading.set(false)
+        moreLoading.notifyChange()
+    }
+
     /**
      * Fetches the page after messagesListIndex and binds it. A refresh resets the index to 0
      * first, so it requests page 1, and load-more requests the next page.
@@ -207,19 +215,13 @@ class NoticeActivityViewModel:ViewModel() {
 
                         emptyMessagesVisible.set(View.GONE)
                     }else{
-                        refreshing.set(false)
-                        refreshing.notifyChange()
-                        moreLoading.set(false)
-                        moreLoading.notifyChange()
+                        stopLoading()
                         emptyMessagesVisible.set(View.VISIBLE)
                     }
                 }else{
                     // A failed request clears the refreshing and loading flags, and shows the
                     // empty view only when no items are listed.
-                    refreshing.set(false)
-                    refreshing.notifyChange()
-                    moreLoading.set(false)
-                    moreLoading.notifyChange()
+                    stopLoading()
                     if(messagesLiveData.isEmpty()){
                         emptyMessagesVisible.set(View.VISIBLE)
                     }
