@@ -98,6 +98,10 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
 
     var isClearAllHistory = false
 
+    /** The user agent without and with the login token (customerUA). */
+    private var plainUA: String? = null
+    private var tokenUA: String? = null
+
     private val mWebChromeClient = object : WebChromeClient() {
         override fun onProgressChanged(view: WebView, newProgress: Int) {
 
@@ -161,7 +165,13 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
                 finish()
                 return true
             }
+            if (request?.isForMainFrame == true) customerUA("${request?.url}")
             return false
+        }
+
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            customerUA(url)
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
@@ -258,7 +268,9 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
         }
 
         mAgentWeb!!.webCreator.webView.settings.apply {
-            userAgentString = "$userAgentString customerUA:$customerUA"
+            plainUA = userAgentString
+            tokenUA = "$userAgentString customerUA:$customerUA"
+            userAgentString = tokenUA
             useWideViewPort = true
             if(hasHtml){
                 textZoom = 250
@@ -292,6 +304,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
             "20" -> {
                 //课程详情
                 Observable.just(couponUrl).observeOn(AndroidSchedulers.mainThread()).subscribe {
+                    customerUA(it)
                     mPreAgentWeb?.go(it)
                     useUrlTitle = true
                 }
@@ -302,6 +315,7 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
                 if (!TextUtils.isEmpty(couponUrl)) {
                     this@CommonWebActivity.MobEvent("nanodegree_list_nanodegree", Pair("name", name ?: ""), Pair("uid", AccountUtil.account.id ?: "0"))
                     Observable.just(couponUrl).observeOn(AndroidSchedulers.mainThread()).subscribe {
+                        customerUA(it)
                         mPreAgentWeb?.go(it)
                         useUrlTitle = true
                     }
@@ -312,8 +326,15 @@ class CommonWebActivity : UocBaseActivity<CommonWebViewPresenter, ActivityCommon
 
     fun jsForAndroidLoadOhterUrl(h5Url: String) {
         Observable.just(h5Url).observeOn(AndroidSchedulers.mainThread()).subscribe {
+            customerUA(it)
             mPreAgentWeb?.go(it)
         }
+    }
+
+    /** The login token rides in the user agent only to the host the page was opened on, as the x-token header does. */
+    private fun customerUA(pageUrl: String?) {
+        val own = pageUrl?.toHttpUrlOrNull()?.host == url.toHttpUrlOrNull()?.host
+        mAgentWeb?.webCreator?.webView?.settings?.userAgentString = if (own) tokenUA else plainUA
     }
 
     fun nextPageIsOrder(idNextPageOrder: Boolean) {

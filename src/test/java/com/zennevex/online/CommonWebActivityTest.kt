@@ -22,6 +22,7 @@ import io.paperdb.Paper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -75,21 +76,33 @@ class CommonWebActivityTest : AppTest() {
         assertEquals(about.getString(R.string.privacy_url), shadowOf(about).nextStartedActivity.getStringExtra("url"))
     }
 
+    /** A tap on a link to [url] in the page [a] shows. */
+    private fun follow(a: CommonWebActivity, url: String) = shadowOf(web(a)).webViewClient.shouldOverrideUrlLoading(web(a), object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = mapOf<String, String>()
+    })
+
     @Test
     fun theOAuthPageHandsBackTheOnlineTokenAndCloses() {
         val a = open("app/course/10001")
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("uooc://uooconline?token=uo-bound-token")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = mapOf<String, String>()
-        }
-        assertTrue(shadowOf(web(a)).webViewClient.shouldOverrideUrlLoading(web(a), request))
+        assertTrue(follow(a, "uooc://uooconline?token=uo-bound-token"))
         assertEquals("uo-bound-token", ApiUtils.userFlag)
         assertEquals("uo-bound-token", Paper.book().read<String>("userFlag"))
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun theTokenRidesInTheUserAgentOnlyToThePagesOwnHost() {
+        val a = open("app/course/10001")
+        assertTrue(web(a).settings.userAgentString.contains("uo-access-13800138000"))
+        follow(a, "https://other.example/page")
+        assertFalse(web(a).settings.userAgentString.contains("uo-access-13800138000"))
+        follow(a, "${server.baseUrl}/app/course/10002")
+        assertTrue(web(a).settings.userAgentString.contains("uo-access-13800138000"))
     }
 
     @Test
