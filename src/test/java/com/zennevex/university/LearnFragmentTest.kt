@@ -106,6 +106,7 @@ class LearnFragmentTest : AppTest() {
         val rv = learn().binding.rvMyMooc
         waitFor { rv.childCount == 2 }
         assertEquals(listOf("中国现代文学史", "大学语文"), (0..1).map { rv.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() })
+        assertEquals(listOf("文学院", "示例大学"), listOf(R.id.parentName, R.id.orgName).map { rv.getChildAt(0).findViewById<TextView>(it).text.toString() })
         click(rv.getChildAt(1))
         assertOpened(StudyActivity::class.java, "cid", "10003")
     }

@@ -30,9 +30,8 @@ class MyMoocAdapter(
         val item = getItem(position)
         holderTerm.curItem = item
         holderTerm.mBinding.name.text = item.name
-        // The org_name field goes into parentName and parent_name goes into orgName.
-        holderTerm.mBinding.parentName.text = item.org_name
-        holderTerm.mBinding.orgName.text = item.parent_name
+        holderTerm.mBinding.parentName.text = item.parent_name
+        holderTerm.mBinding.orgName.text = item.org_name
         holderTerm.mBinding.examScore.text = item.exam_score
         // Glide is bound to the ImageView, so loads for a recycled view replace the earlier
         // request.
