@@ -26,10 +26,10 @@ fun getDateDiff(oldDate: Date, newDate: Date): Int {
 fun Date.compareToToday(showTime: Boolean = false): String {
     val c = Calendar.getInstance()
     c.time = this
-    // Clearing the time of day leaves milliseconds untouched, so both calendars still carry the
-    // current millisecond. Because it is the same on both sides, the day difference is still
+    // Both calendars are cleared to midnight, milliseconds included, so the day difference is
     // exact.
     c.set(c[Calendar.YEAR], c[Calendar.MONTH], c[Calendar.DAY_OF_MONTH], 0, 0, 0)
+    c.set(Calendar.MILLISECOND, 0)
     val c_today = Calendar.getInstance()
     c_today.set(
         c_today[Calendar.YEAR],
@@ -39,6 +39,7 @@ fun Date.compareToToday(showTime: Boolean = false): String {
         0,
         0
     )
+    c_today.set(Calendar.MILLISECOND, 0)
     // Dates are labelled as today's time, yesterday or tomorrow plus the time, or otherwise as a
     // full date, with the time added only when showTime is set.
     return if (getDateDiff(c_today.time, c.time) == 0) {
@@ -81,9 +82,8 @@ fun String?.toDate(): Date {
         return Date()
     }
     var finalDate: Date
-    // Only values that fit in an Int are treated as epoch milliseconds. Larger millisecond values
-    // fail toIntOrNull and fall through to the date patterns.
-    val num = this.toIntOrNull()
+    // Numeric values are treated as epoch milliseconds; anything else goes to the date patterns.
+    val num = this.toLongOrNull()
     if (num != null) {
         try {
             val date = Date()

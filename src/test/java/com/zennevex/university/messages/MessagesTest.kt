@@ -13,6 +13,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zennevex.university.AppTest
 import com.zennevex.university.R
+import com.zennevex.university.utils.compareToToday
+import com.zennevex.university.utils.toDate
 import com.zennevex.university.view.activity.MainActivity
 import com.zennevex.university.view.activity.MessageDetailActivity
 import com.zennevex.university.view.activity.NoticeActivity
@@ -31,6 +33,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import server.Message
 import java.time.LocalDateTime
+import java.util.Calendar
+import java.util.Date
 import java.util.concurrent.TimeUnit
 
 /** Base of the tests that open Main. */
@@ -101,6 +105,14 @@ class MessagesTest : MainTest() {
             rows(fragment.binding.recycler)
         )
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.menuItemBadge).visibility)
+    }
+
+    @Test
+    fun timesNextToTodayShowAsYesterdayOrTomorrowWhateverTheirMillisecondAndEpochMillisecondsAreRead() {
+        val midnight = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+        assertEquals("昨天23:59", Date(midnight - 1).compareToToday())
+        assertEquals("明天00:00", Date(midnight + TimeUnit.DAYS.toMillis(1)).compareToToday())
+        assertEquals(1700000000000L, "1700000000000".toDate().time)
     }
 
     @Test
