@@ -139,11 +139,8 @@ interface Api {
          */
         val pageSize by APIConfig
 
-        /**
-         * The trailing space is part of the constant, so callers get the string exactly as
-         * written.
-         */
-        const val PrivatePolicy = "file:///android_asset/index_privacy_policy.html "
+        /** The bundled privacy policy page. */
+        const val PrivatePolicy = "file:///android_asset/index_privacy_policy.html"
         /**
          * These are path fragments with no host. Callers append an id or query and join them to a
          * host themselves.
