@@ -12,6 +12,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
 /** An answer with a code other than 0; the app shows [msg]. */
 class Fail(val code: Int, val msg: String) : RuntimeException(msg)
@@ -43,6 +44,8 @@ class StubServer(port: Int = 0) {
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     internal val state = State.load()
     private val routes = ArrayList<Triple<String, Regex, (Call, MatchResult) -> Any?>>()
+    private val busy = AtomicInteger()
+    @Volatile private var lastAnswered = System.nanoTime()
 
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}"
 
@@ -69,6 +72,9 @@ class StubServer(port: Int = 0) {
         return this
     }
 
+    /** Whether no call is being answered and none has been for [millis] ms. */
+    fun quietFor(millis: Long): Boolean = busy.get() == 0 && System.nanoTime() - lastAnswered > millis * 1_000_000
+
     fun stop() {
         http.stop(0)
         pool.shutdownNow()
@@ -81,6 +87,16 @@ class StubServer(port: Int = 0) {
     fun jpushId(mobile: String): String? = synchronized(state) { state.accounts.firstOrNull { it.mobile == mobile }?.jpushId }
 
     private fun handle(ex: HttpExchange) {
+        busy.incrementAndGet()
+        try {
+            answer(ex)
+        } finally {
+            lastAnswered = System.nanoTime()
+            busy.decrementAndGet()
+        }
+    }
+
+    private fun answer(ex: HttpExchange) {
         val answer: Any? = try {
             val uri = ex.requestURI
             val query = pairs(uri.rawQuery.orEmpty()).toMap()

@@ -38,6 +38,13 @@ abstract class AppTest {
 
     @After
     fun cleanUp() {
+        // Calls still on their way are answered by this test's server: one cut off would be retried on the next
+        // test's server (the same port) and write into that test's state.
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
+        while (!server.quietFor(300) && System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
         server.stop()
         // Calls still on their way end, and reach their screens, while this test's app stands.
         repeat(5) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
